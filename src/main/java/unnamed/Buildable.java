@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that can produce its built state.
+ */
+public interface Buildable {
+    StateHolder build();
+}

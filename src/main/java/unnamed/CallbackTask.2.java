@@ -1,0 +1,31 @@
+package unnamed;
+
+public abstract class CallbackTask implements Runnable {
+    private final ga0<?> callback;
+
+    CallbackTask() {
+        this.callback = null;
+    }
+
+    public CallbackTask(ga0<?> callback) {
+        this.callback = callback;
+    }
+
+    protected abstract void execute();
+
+    final ga0<?> getCallback() {
+        return this.callback;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        try {
+            execute();
+        } catch (Exception e) {
+            ga0<?> callback = this.callback;
+            if (callback != null) {
+                callback.d(e);
+            }
+        }
+    }
+}

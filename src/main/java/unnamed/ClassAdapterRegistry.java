@@ -1,0 +1,7 @@
+package unnamed;
+
+interface ClassAdapterRegistry {
+    boolean isSupported(Class<?> cls);
+
+    ItemSource getAdapter(Class<?> cls);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A click listener that does nothing, shared as one instance.
+ */
+final class DefaultClickListener extends LambdaBase implements Function0<Unit> {
+    public static final DefaultClickListener INSTANCE = new DefaultClickListener();
+
+    DefaultClickListener() {
+        super(0);
+    }
+
+    @Override
+    public Unit a() {
+        doNothing();
+        return Unit.a;
+    }
+
+    public final void doNothing() {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Does nothing when invoked; used as the touch action for the non-interactive boost widget.
+ */
+final class EmptyAction extends Lambda implements Function0 {
+    public final static EmptyAction instance = new EmptyAction();
+
+    public final void invoke() {
+    }
+
+    @Override
+    public Object a() {
+        invoke();
+        return Unit.a;
+    }
+
+    EmptyAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A table block that adds nothing, used when the caller passes no block.
+ */
+final class EmptyBlock extends LambdaBase implements Function1<ContainerComponent.Builder, Unit> {
+    public static final EmptyBlock instance = new EmptyBlock();
+
+    EmptyBlock() {
+        super(1);
+    }
+
+    @Override
+    public Unit n(ContainerComponent.Builder builder) {
+        doNothing(builder);
+        return Unit.a;
+    }
+
+    public final void doNothing(ContainerComponent.Builder builder) {
+        Intrinsics.e(builder, "$this$null");
+    }
+}

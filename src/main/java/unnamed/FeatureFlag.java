@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A single check with no arguments, so any context comes from the implementation.
+ */
+public interface FeatureFlag {
+
+    boolean isMet();
+}

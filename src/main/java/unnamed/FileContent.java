@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A named blob of bytes.
+ */
+public interface FileContent {
+  String getName();
+
+  byte[] getBytes();
+}

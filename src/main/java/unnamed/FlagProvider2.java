@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a single boolean flag value.
+ */
+public interface FlagProvider2 {
+  boolean get();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Column header icons in the same order and slots as RegionRatesLayout; keep the two in sync.
+ */
+final class HeaderRatesLayout extends LambdaBase<UnitValue> implements UnaryFunction<ContainerComponent.Builder, UnitValue> {
+
+  final VirusTextures virusAssets;
+
+  HeaderRatesLayout(VirusTextures virusAssets) {
+    super(1);
+    this.virusAssets = virusAssets;
+  }
+
+  public final void configure(ContainerComponent.Builder layout) {
+    NullChecks.checkParameter(layout, "$this$layout");
+
+    ImageLayoutBuilder.addImage(layout, Integer.MIN_VALUE, -2147483647,
+            virusAssets.getRegionsHeaderInternetFreedom(), null, 8, (Object)null);
+
+    ImageLayoutBuilder.addImage(layout, -2147483647, -2147483647,
+            virusAssets.getRegionsHeaderInnovation(), null, 8, (Object)null);
+
+    ImageLayoutBuilder.addImage(layout, -2147483646, -2147483647,
+            virusAssets.getRegionsHeaderCybersecurity(), null, 8, (Object)null);
+  }
+
+  @Override
+  public UnitValue invoke(ContainerComponent.Builder layout) {
+    configure(layout);
+    return UnitValue.INSTANCE;
+  }
+}

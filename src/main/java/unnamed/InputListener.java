@@ -1,0 +1,25 @@
+package unnamed;
+
+public interface InputListener {
+   /**
+    * Each boolean result reports whether the event was consumed.
+    */
+   boolean zoom(float amountX, float amountY);
+
+   boolean tap(int screenX, int screenY, int pointer);
+
+   /**
+    * The button argument identifies which mouse button or touch source was released.
+    */
+   boolean touchUp(int screenX, int screenY, int pointer, int button);
+
+   boolean touchDown(int screenX, int screenY, int pointer, int button);
+
+   boolean longPress(int screenX, int screenY);
+
+   boolean keyDown(int keycode);
+
+   boolean keyUp(int keycode);
+
+   boolean keyTyped(char character);
+}

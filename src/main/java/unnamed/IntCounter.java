@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntCounter extends MessageList<Integer> {
+    IntCounter withAmount(int amount);
+}

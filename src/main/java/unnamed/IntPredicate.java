@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method test on an int value.
+ */
+public interface IntPredicate {
+    boolean accepts(int i);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class NewlineTextBuilder extends LambdaBase implements Function1 {
+  public static final NewlineTextBuilder INSTANCE = new NewlineTextBuilder();
+
+  /**
+   * Sets alignment 10 on the title annotation text. invoke always returns Unit.
+   */
+  public final void buildNewlineText(TextLabel.Builder text) {
+    Intrinsics.checkNotNullParameter(text, "$this$text");
+    text.setAlignment(10);
+  }
+
+  @Override
+  public Object invoke(Object arg) {
+    this.buildNewlineText((TextLabel.Builder) arg);
+    return Unit.INSTANCE;
+  }
+
+  NewlineTextBuilder() {
+    super(1);
+  }
+}

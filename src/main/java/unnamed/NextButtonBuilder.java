@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Styles the right control button with a white label and binds it to NextButtonClick. The visible
+ * text is passed in by ControlsLayout.
+ */
+final class NextButtonBuilder extends Lambda implements Function1 {
+    final LevelScreen screen;
+    final String text;
+
+    public final void invoke(ButtonComponent.Builder $this$button) {
+        Intrinsics.e($this$button, "$this$button");
+        $this$button.setBackground(screen.getGame().getProfile().getButtonHighlight());
+        com.badlogic.gdx.graphics.g2d.BitmapFont font = screen.getGame().getProfile().getButtonFont();
+        String label = text;
+        Color color = Color.WHITE;
+        Intrinsics.d(color, "WHITE");
+        ButtonComponent.Builder.label($this$button, font, label, color, 0, false, 24, null);
+        $this$button.onClick(new NextButtonClick(screen));
+    }
+
+    @Override
+    public Object n(Object o) {
+        invoke((ButtonComponent.Builder) o);
+        return Unit.a;
+    }
+
+    NextButtonBuilder(LevelScreen screen, String text) {
+        super(1);
+        this.screen = screen;
+        this.text = text;
+    }
+}

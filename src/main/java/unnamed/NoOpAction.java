@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Shared Function0 that does nothing and returns Unit. ChildWrapper passes it to its superclass.
+ */
+final class NoOpAction extends Lambda implements Function0 {
+
+  public static final NoOpAction INSTANCE;
+
+  static {
+    INSTANCE = new NoOpAction();
+  }
+
+  public final void doNothing() {
+  }
+
+  @Override
+  public final Object invoke() {
+    doNothing();
+    return Unit.INSTANCE;
+  }
+
+  NoOpAction() {
+    super(0);
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Shared listener that ignores clicks and returns Unit.
+ */
+final class NoOpClickListener extends LambdaBase implements Function0 {
+   public static final NoOpClickListener INSTANCE = new NoOpClickListener();
+
+   @Override
+   public Object invoke() {
+      this.doNothing();
+      return Unit.INSTANCE;
+   }
+
+   NoOpClickListener() {
+      super(0);
+   }
+
+   public final void doNothing() {
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * An empty layout, used as the initial boostLayout before the first refreshBoostList replaces it.
+ */
+final class NoOpLayout extends Lambda implements Function1 {
+    public final static NoOpLayout instance = new NoOpLayout();
+
+    @Override
+    public Object n(Object o) {
+        invoke((ContainerComponent.Builder) o);
+        return Unit.a;
+    }
+
+    NoOpLayout() {
+        super(1);
+    }
+
+    public final void invoke(ContainerComponent.Builder $this$layout) {
+        Intrinsics.e($this$layout, "$this$layout");
+    }
+}

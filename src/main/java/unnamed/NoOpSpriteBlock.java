@@ -1,0 +1,19 @@
+package unnamed;
+
+final class NoOpSpriteBlock extends LambdaBase implements Function1 {
+   public static final NoOpSpriteBlock INSTANCE = new NoOpSpriteBlock();
+
+   @Override
+   public Object invoke(Object p1) {
+      this.apply((TextureComponent.Builder) p1);
+      return Unit.INSTANCE;
+   }
+
+   NoOpSpriteBlock() {
+      super(1);
+   }
+
+   public final void apply(TextureComponent.Builder $this$null) {
+      Intrinsics.checkNotNullParameter($this$null, "");
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class NoOpSpriteBlock2 extends LambdaBase implements Function1 {
+   public static final NoOpSpriteBlock2 INSTANCE = new NoOpSpriteBlock2();
+
+   @Override
+   public Object invoke(Object p1) {
+      this.apply((TextureComponent.Builder) p1);
+      return Unit.INSTANCE;
+   }
+
+   NoOpSpriteBlock2() {
+      super(1);
+   }
+
+   public final void apply(TextureComponent.Builder $this$null) {
+      Intrinsics.checkNotNullParameter($this$null, "");
+   }
+}

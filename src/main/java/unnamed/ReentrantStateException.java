@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ReentrantStateException extends IllegalStateException {
+    public ReentrantStateException(String message) {
+        super(message);
+    }
+}

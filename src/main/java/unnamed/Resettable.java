@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Resettable extends Lifecycle2 {
+
+    void reset();
+
+}

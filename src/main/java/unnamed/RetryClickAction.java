@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Hides the owning screen on click; nothing is retried despite the name.
+ */
+final class RetryClickAction extends LambdaBase implements Function0{
+  final VirusMessageScreen screen;
+
+  @Override
+  public Object invoke(){
+    onClick();
+    return Unit.INSTANCE;
+  }
+
+  public final void onClick(){
+    this.screen.hide();
+  }
+
+  RetryClickAction(VirusMessageScreen screen){
+    super(0);
+    this.screen = screen;
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Despite its name, gives the vm interstitial delay, read from configManager on each check.
+ */
+final class RewardedDelayProvider extends Lambda<Long> implements Function0<Long>{
+
+    final ConfigManager configManager;
+
+    @Override
+    public final Long a() {
+        return configManager.getVmInterstitialDelay();
+    }
+
+    RewardedDelayProvider(ConfigManager configManager) {
+        super(0);
+        this.configManager = configManager;
+    }
+}

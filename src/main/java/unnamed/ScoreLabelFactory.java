@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Wraps the popup score label in a TextMediator with fixed parameters.
+ */
+final class ScoreLabelFactory extends Lambda<TextMediator> implements Function1<TextLabel, TextMediator> {
+    public final static ScoreLabelFactory instance = new ScoreLabelFactory();
+
+    @Override
+    public final TextMediator n(TextLabel arg) {
+        Intrinsics.e(arg, "it");
+        return new TextMediator(arg, 1.0F, false, 0.0f, 10.0F);
+    }
+
+    ScoreLabelFactory() {
+        super(1);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+abstract class ThrowableSink {
+  public abstract void addSuppressed(Throwable throwable, Throwable deadlock);
+}

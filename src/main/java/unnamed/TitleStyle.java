@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Title text style: alignment 1 and black colour.
+ */
+final class TitleStyle extends Lambda implements Function1 {
+    public static final TitleStyle INSTANCE = new TitleStyle();
+
+    TitleStyle() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        apply((TextLabel.Builder) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void apply(TextLabel.Builder $this$text) {
+        Intrinsics.e($this$text, "$this$text");
+        $this$text.setAlignment(1);
+        $this$text.setColor(Color2.BLACK);
+    }
+}

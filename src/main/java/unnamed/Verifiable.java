@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single availability check. What counts as available is left to each implementation.
+ */
+public interface Verifiable {
+    boolean isAvailable();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Unchecked exception carrying a message and the original cause.
+ */
+public class WrappedRuntimeException extends RuntimeException {
+
+    public WrappedRuntimeException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
