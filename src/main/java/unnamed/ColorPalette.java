@@ -1,61 +1,61 @@
 package unnamed;
 
 /**
- * Single shared palette. Getters return the same Color2 objects on every call, not copies.
+ * Single shared palette. Getters return the same com.badlogic.gdx.graphics.Color objects on every call, not copies.
  * Negative literals are just values with the top bit set.
  */
 public final class ColorPalette {
   public static final ColorPalette INSTANCE = new ColorPalette();
-  private static final Color2 primary = new Color2(-233564673);
-  private static final Color2 accent = new Color2(1236226047);
-  private static final Color2 surface = new Color2(646175743);
-  private static final Color2 background = new Color2(1802071551);
-  private static final Color2 shadow = new Color2(-43157505);
-  private static final Color2 highlight = new Color2(1839595007);
-  private static final Color2 error = new Color2(-35492353);
-  private static final Color2 border = new Color2(-757935361);
-  private static final Color2 divider = new Color2(858993663);
-  private static final Color2 outline = new Color2(-1893982977);
+  private static final com.badlogic.gdx.graphics.Color primary = new com.badlogic.gdx.graphics.Color(-233564673);
+  private static final com.badlogic.gdx.graphics.Color accent = new com.badlogic.gdx.graphics.Color(1236226047);
+  private static final com.badlogic.gdx.graphics.Color surface = new com.badlogic.gdx.graphics.Color(646175743);
+  private static final com.badlogic.gdx.graphics.Color background = new com.badlogic.gdx.graphics.Color(1802071551);
+  private static final com.badlogic.gdx.graphics.Color shadow = new com.badlogic.gdx.graphics.Color(-43157505);
+  private static final com.badlogic.gdx.graphics.Color highlight = new com.badlogic.gdx.graphics.Color(1839595007);
+  private static final com.badlogic.gdx.graphics.Color error = new com.badlogic.gdx.graphics.Color(-35492353);
+  private static final com.badlogic.gdx.graphics.Color border = new com.badlogic.gdx.graphics.Color(-757935361);
+  private static final com.badlogic.gdx.graphics.Color divider = new com.badlogic.gdx.graphics.Color(858993663);
+  private static final com.badlogic.gdx.graphics.Color outline = new com.badlogic.gdx.graphics.Color(-1893982977);
 
   private ColorPalette() { }
 
-  public final Color2 getPrimary() {
+  public final com.badlogic.gdx.graphics.Color getPrimary() {
     return primary;
   }
 
-  public final Color2 getAccent() {
+  public final com.badlogic.gdx.graphics.Color getAccent() {
     return accent;
   }
 
-  public final Color2 getSurface() {
+  public final com.badlogic.gdx.graphics.Color getSurface() {
     return surface;
   }
 
-  public final Color2 getBackground() {
+  public final com.badlogic.gdx.graphics.Color getBackground() {
     return background;
   }
 
-  public final Color2 getShadow() {
+  public final com.badlogic.gdx.graphics.Color getShadow() {
     return shadow;
   }
 
-  public final Color2 getHighlight() {
+  public final com.badlogic.gdx.graphics.Color getHighlight() {
     return highlight;
   }
 
-  public final Color2 getError() {
+  public final com.badlogic.gdx.graphics.Color getError() {
     return error;
   }
 
-  public final Color2 getBorder() {
+  public final com.badlogic.gdx.graphics.Color getBorder() {
     return border;
   }
 
-  public final Color2 getDivider() {
+  public final com.badlogic.gdx.graphics.Color getDivider() {
     return divider;
   }
 
-  public final Color2 getOutline() {
+  public final com.badlogic.gdx.graphics.Color getOutline() {
     return outline;
   }
 }

@@ -35,7 +35,7 @@ public class NetExecutor {
         // Bounded pools let core threads expire after 60 s idle; otherwise idle threads would stay
         // alive forever.
         executor.allowCoreThreadTimeOut(!unbounded);
-        new com.badlogic.gdx.utils.v<>();
-        new com.badlogic.gdx.utils.v<>();
+        new com.badlogic.gdx.utils.ObjectMap<>();
+        new com.badlogic.gdx.utils.ObjectMap<>();
     }
 }

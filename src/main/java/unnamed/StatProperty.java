@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 /**
  * Holds the value in packed form. The initial value and every set pass through convertTo, every
  * get passes through convertFrom, and thisRef is ignored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public enum StoreProduct {
    /**
     * Mask 6 sets bits 2 and 4, so consumable becomes false and visible true whatever is passed.

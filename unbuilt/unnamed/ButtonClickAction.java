@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builder block for the back button. It sets the caller's onNavigateBack listener as the button's
+ * click handler.
+ */
+final class ButtonClickAction extends Lambda implements Function1 {
+    final ClickListener<ClickEvent> $onClick;
+
+    ButtonClickAction(ClickListener<ClickEvent> clickListener) {
+        super(1);
+        this.$onClick = clickListener;
+    }
+
+    public final void configureButton(ButtonComponent.TextureWidgetBuilder button) {
+        Intrinsics.checkNotNullParameter(button, "$this$button");
+        button.setOnClick(this.$onClick);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        configureButton((ButtonComponent.TextureWidgetBuilder) obj);
+        return ClickEvent.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+import com.badlogic.gdx.files.FileHandle;
+
+import java.io.BufferedInputStream;
+import java.io.DataInputStream;
+import java.nio.ByteBuffer;
+import java.util.zip.InflaterInputStream;
+
+public class PixmapLoader {
+  public static com.badlogic.gdx.graphics.Pixmap load(FileHandle file) {
+    return PixmapReader.read(file);
+  }
+
+  private static class PixmapReader {
+    // Shared read buffer; access is synchronized on it.
+    private static final byte[] buffer = new byte[32000];
+
+    /**
+     * The file is zlib-compressed. It holds width, height and a format id as big-endian ints, then
+     * raw pixel bytes up to end of stream.
+     */
+    public static com.badlogic.gdx.graphics.Pixmap read(FileHandle file) {
+      DataInputStream in = null;
+
+      com.badlogic.gdx.graphics.Pixmap pixmap;
+      try {
+        in = new DataInputStream(new InflaterInputStream(new BufferedInputStream(file.read())));
+        int width = in.readInt();
+        int height = in.readInt();
+        com.badlogic.gdx.graphics.Pixmap.PixmapFormat format = com.badlogic.gdx.graphics.Pixmap.PixmapFormat.fromId(in.readInt());
+        pixmap = new com.badlogic.gdx.graphics.Pixmap(width, height, format);
+        ByteBuffer pixels = pixmap.getByteBuffer();
+        pixels.position(0);
+        pixels.limit(pixels.capacity());
+
+        int readBytes;
+        synchronized (PixmapReader.buffer) {
+          // More bytes than the pixel buffer holds make put throw, and that is rethrown with the
+          // file name.
+          while ((readBytes = in.read(PixmapReader.buffer)) > 0) {
+            pixels.put(PixmapReader.buffer, 0, readBytes);
+          }
+        }
+
+        // Rewinds so readers see the whole buffer from the start.
+        pixels.position(0);
+        pixels.limit(pixels.capacity());
+      } catch (Exception e) {
+        throw new com.badlogic.gdx.utils.GdxRuntimeException("Couldn't read Pixmap from file \'" + file + "\'", e);
+      } finally {
+        com.badlogic.gdx.utils.StreamUtils.a(in);
+      }
+
+      return pixmap;
+    }
+  }
+}
