@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.Activity;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -25,7 +23,7 @@ final class ActivityStartedTask extends Task {
     final void runTask() {
         AppMeasurementProxy proxy = this.owner.host.service;
         // Fails fast when the host has no service.
-        Intrinsics.checkNotNull(proxy);
+        Preconditions.checkNotNull(proxy);
         proxy.onActivityStarted(ObjectWrapper.wrap(this.activity), this.elapsedRealtime);
     }
 }

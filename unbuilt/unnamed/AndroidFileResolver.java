@@ -1,5 +1,4 @@
 package unnamed;
-import com.badlogic.gdx.files.FileHandle;
 
 import android.content.ContextWrapper;
 import android.content.res.AssetManager;

@@ -10,12 +10,12 @@ import android.view.WindowManager;
  * Android-side host contract. The queues hold Runnables posted for the render thread and those
  * already executed.
  */
-public interface AndroidGameHost extends com.badlogic.gdx.Application {
+public interface AndroidGameHost extends t6 {
     void setImmersiveMode(boolean immersiveMode);
 
-    com.badlogic.gdx.utils.SnapshotArray<com.badlogic.gdx.LifecycleListener> getLifecycleListeners();
+    com.badlogic.gdx.utils.h0<e7> getLifecycleListeners();
 
-    com.badlogic.gdx.utils.Array<Runnable> getRunnableQueue();
+    com.badlogic.gdx.utils.b<Runnable> getRunnableQueue();
 
     Context getContext();
 
@@ -25,7 +25,7 @@ public interface AndroidGameHost extends com.badlogic.gdx.Application {
 
     ActivityEventListener getInput();
 
-    com.badlogic.gdx.utils.Array<Runnable> getExecutedRunnables();
+    com.badlogic.gdx.utils.b<Runnable> getExecutedRunnables();
 
     void startActivity(Intent intent);
 

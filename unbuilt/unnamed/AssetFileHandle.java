@@ -1,6 +1,4 @@
 package unnamed;
-import com.badlogic.gdx.files.FileHandle;
-import com.badlogic.gdx.Gdx;
 
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
@@ -63,7 +61,7 @@ public class AssetFileHandle extends FileHandle {
     @Override
     public File file() {
         if (fileType == Files.FileType.Local) {
-            return new File(Gdx.files.getLocalStoragePath(), file.getPath());
+            return new File(Engine.files.getLocalPath(), file.getPath());
         }
         return super.file();
     }
@@ -123,9 +121,9 @@ public class AssetFileHandle extends FileHandle {
     @Override
     public FileHandle sibling(String name) {
         String newName = name.replace('\\', '/');
-        // The root has no parent, so it has no siblings. Resolution goes through Gdx.files
+        // The root has no parent, so it has no siblings. Resolution goes through Engine.files
         // rather than this class.
         if (file.getPath().length() == 0) throw new GdxRuntimeException("Cannot get the sibling of the root.");
-        return Gdx.files.getFileHandle(new File(file.getParent(), newName).getPath(), fileType);
+        return Engine.files.getHandle(new File(file.getParent(), newName).getPath(), fileType);
     }
 }

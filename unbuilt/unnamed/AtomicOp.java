@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Holds an operation that is computed first and then applied with that result.
  */
@@ -14,7 +12,7 @@ public abstract class AtomicOp {
             return op;
         }
         // Reading the operation before setAtomicOp has set it throws instead of returning null.
-        Intrinsics.throwUninitializedPropertyAccessException("atomicOp");
+        Intrinsics.q("atomicOp");
         throw null;
     }
 

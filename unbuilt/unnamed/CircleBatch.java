@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.badlogic.gdx.graphics.g2d.Batch;
-import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.b;
+import com.badlogic.gdx.graphics.g2d.i;
 
 public class CircleBatch extends TextRendererBase {
     public CircleBatch(b textRenderer, i fallbackTexture) {

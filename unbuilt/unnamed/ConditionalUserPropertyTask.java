@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Bundle;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -24,7 +22,7 @@ final class ConditionalUserPropertyTask extends Task {
     final void runTask() {
         AppMeasurementProxy proxy = this.client.service;
         // Fails fast when the client has no service.
-        Intrinsics.checkNotNull(proxy);
+        Preconditions.checkNotNull(proxy);
         proxy.setConditionalUserProperty(this.properties, this.timestamp);
     }
 }

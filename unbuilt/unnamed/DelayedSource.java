@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 public interface DelayedSource extends CoroutineElement, kotlinx.coroutines.s0 {
 
     final class DelayHelper {
@@ -18,9 +15,9 @@ public interface DelayedSource extends CoroutineElement, kotlinx.coroutines.s0 {
          * timer. The continuation must not be null.
          */
         public static void scheduleResume(DelayedSource delayedSource, long timeMillis, kotlinx.coroutines.h<? super Unit> delayedContinuation) {
-            Intrinsics.checkNotNullParameter(delayedContinuation, "continuation");
+            Intrinsics.e(delayedContinuation, "continuation");
             float seconds = toSeconds(delayedSource, timeMillis);
-            com.badlogic.gdx.utils.Timer.Task runnableWithDelaySeconds = new com.badlogic.gdx.utils.Timer.Task() {
+            com.badlogic.gdx.utils.o0.a runnableWithDelaySeconds = new com.badlogic.gdx.utils.o0.a() {
                 @Override
                 public void run() {
                     Continuation<? super Unit> continuation = delayedContinuation;
@@ -32,8 +29,8 @@ public interface DelayedSource extends CoroutineElement, kotlinx.coroutines.s0 {
                     continuation.resumeWith(unit);
                 }
             };
-            com.badlogic.gdx.utils.Timer.c(runnableWithDelaySeconds, seconds);
-            Intrinsics.checkNotNull(runnableWithDelaySeconds);
+            com.badlogic.gdx.utils.o0.c(runnableWithDelaySeconds, seconds);
+            Intrinsics.c(runnableWithDelaySeconds);
         }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import java.util.concurrent.RejectedExecutionException;
 
 /**

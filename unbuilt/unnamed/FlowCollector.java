@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 public interface FlowCollector<Q> {
     <R> void collect(SelectInstance<? super R> select, Function2<? super Q, ? super Continuation<? super R>, ? extends Object> block)
             throws Throwable;

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class InputKeyState
 implements InputHost {
-    private final com.badlogic.gdx.utils.IntSet keyBits = new com.badlogic.gdx.utils.IntSet();
+    private final com.badlogic.gdx.utils.m keyBits = new com.badlogic.gdx.utils.m();
     /**
      * These arrays are sized for key codes 0 to 255.
      */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /** Factory that always provides the same instance. */
 public final class InstanceProvider implements Factory {
 
@@ -19,7 +17,7 @@ public final class InstanceProvider implements Factory {
    */
   public static <T> Factory<T> wrap(T instance) {
     // Null is rejected here, so get() never returns null.
-    Intrinsics.checkNotNull(instance, "instance cannot be null");
+    Preconditions.checkNotNull(instance, "instance cannot be null");
     return new InstanceProvider(instance);
   }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.g;
 
 public final class JobInfoFactory implements Factory<com.google.android.datatransport.runtime.scheduling.jobscheduling.g> {
@@ -16,7 +14,7 @@ public final class JobInfoFactory implements Factory<com.google.android.datatran
    */
   public static g provideJobInfo(Context2 context) {
     g jobInfo = JobSchedulingUtil.toJobScheduler(context);
-    Intrinsics.checkNotNull(jobInfo, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(jobInfo, "Cannot return null from a non-@Nullable @Provides method");
     return jobInfo;
   }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class NoOpSuspendFunction implements ValueCollector<Object> {
     public static final NoOpSuspendFunction instance = new NoOpSuspendFunction();
 

@@ -1,5 +1,4 @@
 package unnamed;
-import com.badlogic.gdx.files.FileHandle;
 
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
@@ -7,7 +6,7 @@ import java.nio.ByteBuffer;
 import java.util.zip.InflaterInputStream;
 
 public class PixmapLoader {
-  public static com.badlogic.gdx.graphics.Pixmap load(FileHandle file) {
+  public static PixelBuffer load(FileHandle file) {
     return PixmapReader.read(file);
   }
 
@@ -19,16 +18,16 @@ public class PixmapLoader {
      * The file is zlib-compressed. It holds width, height and a format id as big-endian ints, then
      * raw pixel bytes up to end of stream.
      */
-    public static com.badlogic.gdx.graphics.Pixmap read(FileHandle file) {
+    public static PixelBuffer read(FileHandle file) {
       DataInputStream in = null;
 
-      com.badlogic.gdx.graphics.Pixmap pixmap;
+      PixelBuffer pixmap;
       try {
         in = new DataInputStream(new InflaterInputStream(new BufferedInputStream(file.read())));
         int width = in.readInt();
         int height = in.readInt();
-        com.badlogic.gdx.graphics.Pixmap.PixmapFormat format = com.badlogic.gdx.graphics.Pixmap.PixmapFormat.fromId(in.readInt());
-        pixmap = new com.badlogic.gdx.graphics.Pixmap(width, height, format);
+        PixelBuffer.PixmapFormat format = PixelBuffer.PixmapFormat.fromId(in.readInt());
+        pixmap = new PixelBuffer(width, height, format);
         ByteBuffer pixels = pixmap.getByteBuffer();
         pixels.position(0);
         pixels.limit(pixels.capacity());
@@ -46,9 +45,9 @@ public class PixmapLoader {
         pixels.position(0);
         pixels.limit(pixels.capacity());
       } catch (Exception e) {
-        throw new com.badlogic.gdx.utils.GdxRuntimeException("Couldn't read Pixmap from file \'" + file + "\'", e);
+        throw new com.badlogic.gdx.utils.i("Couldn't read Pixmap from file \'" + file + "\'", e);
       } finally {
-        com.badlogic.gdx.utils.StreamUtils.a(in);
+        com.badlogic.gdx.utils.j0.a(in);
       }
 
       return pixmap;

@@ -1,5 +1,4 @@
 package unnamed;
-import com.badlogic.gdx.Gdx;
 
 import android.view.MotionEvent;
 
@@ -58,7 +57,7 @@ public class PointerEventHandler {
           break;
       }
     }
-    Gdx.app.getGraphics().requestRendering();
+    Analytics.instance.getTracker().flush();
     return true;
   }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * One shared instance, created by the holder class on first use. get never caches: each call asks
  * ComponentModule again and throws on null.
@@ -14,7 +12,7 @@ public final class ProvidedComponentFactory implements Factory<ProvidedComponent
 
     public static ProvidedComponent provideComponent() {
         ProvidedComponent component = ComponentModule.provideComponent();
-        Intrinsics.checkNotNull(component, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable @Provides method");
         return component;
     }
 

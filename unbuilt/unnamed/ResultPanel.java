@@ -43,7 +43,7 @@ public final class ResultPanel {
 					this.button.getY() - 50, this.game.getDesignWidth() / 2 - 5);
 			display.drawRegion(this.painter.getAdLabel(), this.button.getX() - this.painter.getAdLabel().c() - 10,
 					this.button.getY() + (this.button.getWidth() - this.painter.getAdLabel().b()) / 2.0f);
-			display.drawComponent((Component) this.button);
+			display.drawComponent((Button) this.button);
 		}
 
 		this.painter.getFont25t().k(color);
@@ -59,7 +59,7 @@ public final class ResultPanel {
 	public final void onTouchUp(final int x, final int y, final int pointer, final int button) {
 		if (!this.game.getMenu().isActive()) {
 			if (this.button.containsPoint(x, y)) {
-				this.game.getInputRouter().getNavigator().goBack();
+				this.game.getInputRouter().getSmRewarded().showWithDefaultReward();
 			}
 		}
 	}

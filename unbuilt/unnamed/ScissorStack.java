@@ -1,11 +1,10 @@
 package unnamed;
-import com.badlogic.gdx.Gdx;
 
 import com.badlogic.gdx.math.Matrix4;
 
 public class ScissorStack {
-	private static com.badlogic.gdx.utils.Array<com.badlogic.gdx.math.Rectangle> scissorStack = new com.badlogic.gdx.utils.Array<>();
-	static com.badlogic.gdx.math.Vector3 tmpVector = new com.badlogic.gdx.math.Vector3();
+	private static com.badlogic.gdx.utils.b<com.badlogic.gdx.math.g> scissorStack = new com.badlogic.gdx.utils.b<>();
+	static com.badlogic.gdx.math.i tmpVector = new com.badlogic.gdx.math.i();
 
 	/**
 	 * Maps the near and far corners of rect0 through transformMatrix and then t. rect1 gets the
@@ -14,7 +13,7 @@ public class ScissorStack {
 	 */
 	public static void transformBounds(BoundsTransformer t, float x, float y,
 			float width, float height, final Matrix4 transformMatrix,
-			com.badlogic.gdx.math.Rectangle rect0, com.badlogic.gdx.math.Rectangle rect1) {
+			com.badlogic.gdx.math.g rect0, com.badlogic.gdx.math.g rect1) {
 
 		tmpVector.n(rect0.g, rect0.h, 0);
 		tmpVector.j(transformMatrix);
@@ -32,7 +31,7 @@ public class ScissorStack {
 	 * Makes width and height positive by moving the origin. For example, x=10 and w=-4 becomes x=6
 	 * and w=4.
 	 */
-	private static void roundRect(com.badlogic.gdx.math.Rectangle rect0) {
+	private static void roundRect(com.badlogic.gdx.math.g rect0) {
 		rect0.g = Math.round(rect0.g);
 		rect0.h = Math.round(rect0.h);
 		rect0.i = Math.round(rect0.i);
@@ -51,14 +50,14 @@ public class ScissorStack {
 	 * After the pop, an empty stack turns the scissor test off. Otherwise the new top's rectangle
 	 * is applied again.
 	 */
-	public static com.badlogic.gdx.math.Rectangle popScissor() {
-		com.badlogic.gdx.math.Rectangle scissor = scissorStack.n();
+	public static com.badlogic.gdx.math.g popScissor() {
+		com.badlogic.gdx.math.g scissor = scissorStack.n();
 		if (scissorStack.h == 0) {
 			// GL_SCISSOR_TEST
-			Gdx.gl.glDisable(3089);
+			Analytics.gl.disable(3089);
 		} else {
-			final com.badlogic.gdx.math.Rectangle top = scissorStack.m();
-			com.badlogic.gdx.graphics.glutils.HdpiUtils.a((int) top.g, (int) top.h, (int) top.i, (int) top.j);
+			final com.badlogic.gdx.math.g top = scissorStack.m();
+			com.badlogic.gdx.graphics.glutils.f.a((int) top.g, (int) top.h, (int) top.i, (int) top.j);
 		}
 		return scissor;
 	}
@@ -68,16 +67,16 @@ public class ScissorStack {
 	 * pop only after true. A nested rectangle is clipped to its parent in place. For example,
 	 * parent x 0..100 and child 50..150 give 50..100.
 	 */
-	public static boolean pushScissor(com.badlogic.gdx.math.Rectangle scissor) {
+	public static boolean pushScissor(com.badlogic.gdx.math.g scissor) {
 		roundRect(scissor);
 		if (scissorStack.h == 0){
 			if ((scissor.i < 1) || (scissor.j < 1)) {
 				return false;
 			}
 			// GL_SCISSOR_TEST
-			Gdx.gl.glEnable(3089);
+			Analytics.gl.enable(3089);
 		} else {
-			final com.badlogic.gdx.math.Rectangle parent = scissorStack.get(scissorStack.h - 1);
+			final com.badlogic.gdx.math.g parent = scissorStack.get(scissorStack.h - 1);
 
 			float x1 = Math.max(parent.g, scissor.g);
 			float x2 = Math.min(parent.g + parent.i, scissor.g + scissor.i);
@@ -96,7 +95,7 @@ public class ScissorStack {
 			scissor.j = Math.max(1, y2 - y1);
 		}
 		scissorStack.b(scissor);
-		com.badlogic.gdx.graphics.glutils.HdpiUtils.a((int) scissor.g, (int) scissor.h, (int) scissor.i, (int) scissor.j);
+		com.badlogic.gdx.graphics.glutils.f.a((int) scissor.g, (int) scissor.h, (int) scissor.i, (int) scissor.j);
 		return true;
 	}
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * A lazy provider that memoizes the result of the delegate.
  *
@@ -25,7 +22,7 @@ public final class ScopedProvider<T> implements ValueProvider<T>, Lazy<T> {
   /** Returns a scope-caching provider delegating to the given provider. */
   @SuppressWarnings("unchecked") // cast only happens when result comes from the `provider`
   public static <P extends ValueProvider<T>, T> ValueProvider<T> scopedOf(P provider) {
-    Intrinsics.checkNotNull(provider);
+    NullChecks.checkNotNull(provider);
     // An existing ScopedProvider is returned as is, so wrapping twice never adds a second cache
     // layer.
     return (provider instanceof ScopedProvider)
@@ -41,7 +38,7 @@ public final class ScopedProvider<T> implements ValueProvider<T>, Lazy<T> {
     if (provider instanceof Lazy) {
       return (Lazy<T>) provider;
     }
-    Intrinsics.checkNotNull(provider);
+    NullChecks.checkNotNull(provider);
     return new ScopedProvider<T>(provider);
   }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Lazily created singleton provider; the Holder class delays creation until getInstance is first
  * called.
@@ -19,7 +17,7 @@ public final class StringProvider implements Provider<String> {
     public static String provideString() {
         String value = StringModule.provideString();
         // Fails fast if the module returns null.
-        Intrinsics.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
         return value;
     }
 

@@ -13,12 +13,12 @@ public abstract class TextRendererBase {
       new Matrix4();
    }
 
-   TextRendererBase(com.badlogic.gdx.graphics.g2d.Batch font, com.badlogic.gdx.graphics.g2d.TextureRegion region) {
+   TextRendererBase(com.badlogic.gdx.graphics.g2d.b font, com.badlogic.gdx.graphics.g2d.i region) {
       super();
       // The extended handler and renderer are used only for this font subtype; all other fonts
       // take the simple pair.
-      if (font instanceof com.badlogic.gdx.graphics.g2d.PolygonBatch) {
-         ExtendedFontHandler font1 = new ExtendedFontHandler((com.badlogic.gdx.graphics.g2d.PolygonBatch)font, region);
+      if (font instanceof com.badlogic.gdx.graphics.g2d.f) {
+         ExtendedFontHandler font1 = new ExtendedFontHandler((com.badlogic.gdx.graphics.g2d.f)font, region);
          this.textRenderer = new TextRenderer.Extended(font1, this);
          this.font = font1;
       } else {
@@ -67,7 +67,7 @@ public abstract class TextRendererBase {
       return oldScale;
    }
 
-   public float measureGlyph(com.badlogic.gdx.graphics.Color color) {
+   public float measureGlyph(Color2 color) {
       return this.measure(color.toFloatBits());
    }
 

@@ -1,5 +1,4 @@
 package unnamed;
-import com.badlogic.gdx.Gdx;
 
 import com.badlogic.gdx.utils.BufferUtils;
 
@@ -9,7 +8,7 @@ import java.nio.FloatBuffer;
  * Wraps one GL texture handle and remembers its filter, wrap and anisotropy settings, so the
  * IfChanged setters can skip GL calls that would set what is already set.
  */
-public abstract class TextureRef implements com.badlogic.gdx.utils.Disposable {
+public abstract class TextureRef implements com.badlogic.gdx.utils.f {
 
     /**
      * Shared by all textures. 0 means not yet queried; after the first query it holds the device
@@ -18,20 +17,20 @@ public abstract class TextureRef implements com.badlogic.gdx.utils.Disposable {
     private static float maxAnisotropy;
     protected int handle;
     public final int target;
-    protected com.badlogic.gdx.graphics.Texture.TextureFilter minFilter = com.badlogic.gdx.graphics.Texture.TextureFilter.Nearest;
-    protected com.badlogic.gdx.graphics.Texture.TextureFilter magFilter = com.badlogic.gdx.graphics.Texture.TextureFilter.Nearest;
-    protected com.badlogic.gdx.graphics.Texture.TextureWrap wrapU = com.badlogic.gdx.graphics.Texture.TextureWrap.ClampToEdge;
-    protected com.badlogic.gdx.graphics.Texture.TextureWrap wrapV = com.badlogic.gdx.graphics.Texture.TextureWrap.ClampToEdge;
+    protected TextureModes.TextureFilter minFilter = TextureModes.TextureFilter.Nearest;
+    protected TextureModes.TextureFilter magFilter = TextureModes.TextureFilter.Nearest;
+    protected TextureModes.TextureWrap wrapU = TextureModes.TextureWrap.ClampToEdge;
+    protected TextureModes.TextureWrap wrapV = TextureModes.TextureWrap.ClampToEdge;
     protected float anisotropy = 1.0f;
 
     public static float getMaxAnisotropy() {
         if (maxAnisotropy > 0) return maxAnisotropy;
-        if (Gdx.graphics.supportsExtension("GL_EXT_texture_filter_anisotropic")) {
+        if (Engine.graphics.supportsExtension("GL_EXT_texture_filter_anisotropic")) {
             // Only element 0 is read back.
             FloatBuffer buffer = BufferUtils.newFloatBuffer(16);
             buffer.position(0);
             buffer.limit(buffer.capacity());
-            Gdx.gl20.glGetFloatv(34047, buffer); // GL_MAX_TEXTURE_MAX_ANISOTROPY_EXT
+            Engine.gl20.glGetFloatv(34047, buffer); // GL_MAX_TEXTURE_MAX_ANISOTROPY_EXT
             maxAnisotropy = buffer.get(0);
             return maxAnisotropy;
         } else {
@@ -40,7 +39,7 @@ public abstract class TextureRef implements com.badlogic.gdx.utils.Disposable {
         }
     }
 
-    protected static void uploadPixmap(int target, com.badlogic.gdx.graphics.TextureData data) {
+    protected static void uploadPixmap(int target, PixmapData data) {
         uploadPixmapAtLevel(target, data, 0);
     }
 
@@ -49,22 +48,22 @@ public abstract class TextureRef implements com.badlogic.gdx.utils.Disposable {
      * uploads itself. With mipmaps on, level is not used, because all levels are generated from
      * the pixels.
      */
-    public static void uploadPixmapAtLevel(int target, com.badlogic.gdx.graphics.TextureData data, int level) {
+    public static void uploadPixmapAtLevel(int target, PixmapData data, int level) {
         if (data == null) return;
         if (!data.isPrepared()) data.prepare();
-        if (data.getType() == com.badlogic.gdx.graphics.TextureData.PixmapDataType.Custom) {
+        if (data.getType() == PixmapData.PixmapDataType.Custom) {
             data.consumeCustomData(target);
             return;
         }
 
-        com.badlogic.gdx.graphics.Pixmap pixels = data.consumePixmap();
+        PixelBuffer pixels = data.consumePixmap();
         boolean disposePixels = data.disposePixmap();
         // On a format mismatch the pixels are copied into a buffer of the wanted format. Blending
         // is off so that source pixels, alpha included, are written as they are. The original is
         // disposed only when the data owns it, but the copy is always ours to dispose.
         if (data.getFormat() != pixels.getFormat()) {
-            com.badlogic.gdx.graphics.Pixmap pixels2 = new com.badlogic.gdx.graphics.Pixmap(pixels.getWidth(), pixels.getHeight(), data.getFormat());
-            pixels2.setBlending(com.badlogic.gdx.graphics.Pixmap.BlendMode.None);
+            PixelBuffer pixels2 = new PixelBuffer(pixels.getWidth(), pixels.getHeight(), data.getFormat());
+            pixels2.setBlending(PixelBuffer.BlendMode.None);
             pixels2.drawPixmap(pixels, 0, 0, 0, 0, pixels.getWidth(), pixels.getHeight());
             if (data.disposePixmap()) pixels.dispose();
             pixels = pixels2;
@@ -72,11 +71,11 @@ public abstract class TextureRef implements com.badlogic.gdx.utils.Disposable {
         }
         // Rows must be read without padding. For example, RGB at 5 px wide makes 15-byte rows,
         // which 4-byte alignment would misread.
-        Gdx.gl.glPixelStorei(3317, 1); // GL_UNPACK_ALIGNMENT
+        Engine.gl.glPixelStorei(3317, 1); // GL_UNPACK_ALIGNMENT
         if (data.useMipMaps())
             com.badlogic.gdx.graphics.glutils.MipMapGenerator.generateMipMap(target, pixels, pixels.getWidth(), pixels.getHeight());
         else
-            Gdx.gl.glTexImage2D(target, level, pixels.getGlInternalFormat(), pixels.getWidth(), pixels.getHeight(), 0, pixels.getGlFormat(), pixels.getGlType(), pixels.getPixels());
+            Engine.gl.glTexImage2D(target, level, pixels.getGlInternalFormat(), pixels.getWidth(), pixels.getHeight(), 0, pixels.getGlFormat(), pixels.getGlType(), pixels.getPixels());
         if (disposePixels) pixels.dispose();
     }
 
@@ -96,20 +95,20 @@ public abstract class TextureRef implements com.badlogic.gdx.utils.Disposable {
      * Binds first because glTexParameteri acts on the bound texture. This leaves this texture
      * bound.
      */
-    public void setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter minFilter, com.badlogic.gdx.graphics.Texture.TextureFilter magFilter) {
+    public void setFilter(TextureModes.TextureFilter minFilter, TextureModes.TextureFilter magFilter) {
         this.minFilter = minFilter;
         this.magFilter = magFilter;
         bind();
-        Gdx.gl.glTexParameteri(target, 10241, minFilter.getGlEnum()); // GL_TEXTURE_MIN_FILTER
-        Gdx.gl.glTexParameteri(target, 10240, magFilter.getGlEnum()); // GL_TEXTURE_MAG_FILTER
+        Engine.gl.glTexParameteri(target, 10241, minFilter.getGlEnum()); // GL_TEXTURE_MIN_FILTER
+        Engine.gl.glTexParameteri(target, 10240, magFilter.getGlEnum()); // GL_TEXTURE_MAG_FILTER
     }
 
-    public void setWrap(com.badlogic.gdx.graphics.Texture.TextureWrap u, com.badlogic.gdx.graphics.Texture.TextureWrap v) {
+    public void setWrap(TextureModes.TextureWrap u, TextureModes.TextureWrap v) {
         this.wrapU = u;
         this.wrapV = v;
         bind();
-        Gdx.gl.glTexParameteri(target, 10242, u.getGlEnum()); // GL_TEXTURE_WRAP_S
-        Gdx.gl.glTexParameteri(target, 10243, v.getGlEnum()); // GL_TEXTURE_WRAP_T
+        Engine.gl.glTexParameteri(target, 10242, u.getGlEnum()); // GL_TEXTURE_WRAP_S
+        Engine.gl.glTexParameteri(target, 10243, v.getGlEnum()); // GL_TEXTURE_WRAP_T
     }
 
     /**
@@ -123,7 +122,7 @@ public abstract class TextureRef implements com.badlogic.gdx.utils.Disposable {
 
         level = Math.min(level, max);
         if (force || !com.badlogic.gdx.math.MathUtils.isEqual(level, anisotropy, 0.1f)) {
-            Gdx.gl20.glTexParameterf(
+            Engine.gl20.glTexParameterf(
                     3553, // GL_TEXTURE_2D
                     34046, // GL_TEXTURE_MAX_ANISOTROPY_EXT
                     level
@@ -137,13 +136,13 @@ public abstract class TextureRef implements com.badlogic.gdx.utils.Disposable {
     /**
      * Does not bind, so the caller must bind first. A null argument leaves that filter as it is.
      */
-    public void setFilterIfChanged(com.badlogic.gdx.graphics.Texture.TextureFilter minFilter, com.badlogic.gdx.graphics.Texture.TextureFilter magFilter, boolean force) {
+    public void setFilterIfChanged(TextureModes.TextureFilter minFilter, TextureModes.TextureFilter magFilter, boolean force) {
         if (minFilter != null && (force || this.minFilter != minFilter)) {
-            Gdx.gl.glTexParameteri(target, 10241, minFilter.getGlEnum());
+            Engine.gl.glTexParameteri(target, 10241, minFilter.getGlEnum());
             this.minFilter = minFilter;
         }
         if (magFilter != null && (force || this.magFilter != magFilter)) {
-            Gdx.gl.glTexParameteri(target, 10240, magFilter.getGlEnum());
+            Engine.gl.glTexParameteri(target, 10240, magFilter.getGlEnum());
             this.magFilter = magFilter;
         }
     }
@@ -151,25 +150,25 @@ public abstract class TextureRef implements com.badlogic.gdx.utils.Disposable {
     /**
      * Does not bind, so the caller must bind first. A null argument leaves that axis as it is.
      */
-    public void setWrapIfChanged(com.badlogic.gdx.graphics.Texture.TextureWrap wrapU, com.badlogic.gdx.graphics.Texture.TextureWrap wrapV, boolean force) {
+    public void setWrapIfChanged(TextureModes.TextureWrap wrapU, TextureModes.TextureWrap wrapV, boolean force) {
         if (wrapU != null && (force || this.wrapU != wrapU)) {
-            Gdx.gl.glTexParameteri(target, 10242, wrapU.getGlEnum());
+            Engine.gl.glTexParameteri(target, 10242, wrapU.getGlEnum());
             this.wrapU = wrapU;
         }
         if (wrapV != null && (force || this.wrapV != wrapV)) {
-            Gdx.gl.glTexParameteri(target, 10243, wrapV.getGlEnum());
+            Engine.gl.glTexParameteri(target, 10243, wrapV.getGlEnum());
             this.wrapV = wrapV;
         }
     }
 
     public void bind() {
-        Gdx.gl.glBindTexture(target, handle);
+        Engine.gl.glBindTexture(target, handle);
     }
 
     protected void deleteTexture() {
         // Zeroing the handle makes a second call do nothing.
         if (this.handle != 0) {
-            Gdx.gl.glDeleteTexture(this.handle);
+            Engine.gl.glDeleteTexture(this.handle);
             this.handle = 0;
         }
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -79,7 +77,7 @@ extends Session2 {
 
         @Override
         public Session2 create() {
-            Intrinsics.areEqual(this.context, Context.class);
+            Preconditions.a(this.context, Context.class);
             return new TransportRuntimeComponent(this.context);
         }
 
@@ -90,7 +88,7 @@ extends Session2 {
         }
 
         public Builder initContext(Context context) {
-            Intrinsics.b(context);
+            Preconditions.b(context);
             this.context = context;
             return this;
         }

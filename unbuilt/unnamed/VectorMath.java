@@ -7,7 +7,7 @@ public class VectorMath {
     }
 
     // Signed angle between the two vectors, in radians.
-    public static float angleBetween(com.badlogic.gdx.math.Vector2 a, com.badlogic.gdx.math.Vector2 b) {
+    public static float angleBetween(com.badlogic.gdx.math.h a, com.badlogic.gdx.math.h b) {
         return (float) Math.atan2((b.g * a.h) - (b.h * a.g), (b.g * a.g) + (b.h * a.h));
     }
 

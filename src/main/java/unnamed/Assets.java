@@ -1,122 +1,134 @@
 package unnamed;
 
-import android.net.Uri;
-import android.os.Binder;
-import android.os.Bundle;
-import android.os.IBinder;
-import android.os.IInterface;
-import android.os.Parcel;
-import android.os.RemoteException;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
+import java.util.List;
 
 /**
- * Callback interface delivered over Binder; each method is the target of one transaction code that
- * the stub below unmarshals.
+ * Static access to the game's current AtlasTextures. Each call reads the textures the game holds
+ * now, so a language reload (GameApp.reloadLocale) is picked up without re-initialising.
  */
-public interface Assets extends IInterface {
-    void onExtraCallback(String name, Bundle bundle);
+public final class Assets {
+    private static GameApp game;
 
-    void onMessageChannelReady(Bundle bundle);
+    private Assets() {
+    }
 
-    void onNavigationEvent(int event, Bundle bundle);
+    public static void init(GameApp gameApp) {
+        game = gameApp;
+    }
 
-    void onPostMessage(String message, Bundle bundle);
+    private static AtlasTextures textures() {
+        return game.getProfile();
+    }
 
-    void onRelationshipValidation(int relation, Uri uri, boolean result, Bundle bundle);
+    public static TextureRegion getRegion(String name) {
+        return textures().getRegion(name);
+    }
 
-    /**
-     * Receiving side. The descriptor string must match the sender's exactly, because every call
-     * first passes enforceInterface with it.
-     */
-    public static abstract class CustomTabsCallbackStub extends Binder implements Assets {
-        @Override
-        public IBinder asBinder() {
-            return this;
-        }
+    /** A region by name, as the calendar window reads them. */
+    public static TextureRegion getTexture(String name) {
+        return textures().getRegion(name);
+    }
 
-        public CustomTabsCallbackStub() {
-            // Registering the descriptor lets an in-process caller get this object back from
-            // queryLocalInterface instead of a proxy.
-            attachInterface(this, "android.support.customtabs.ICustomTabsCallback");
-        }
+    public static TextureRegion getBackground() {
+        return textures().getBackground();
+    }
 
-        @Override
-        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            Uri uri;
-            boolean result;
-            // Stays null whenever the sender writes a 0 marker in place of the bundle.
-            Bundle bundle = null;
-            if (code != 2) {
-                if (code != 3) {
-                    if (code != 4) {
-                        if (code != 5) {
-                            if (code != 6) {
-                                if (code != 1598968902) {
-                                    // Unknown codes go to Binder's default handling, which reports
-                                    // them as not handled.
-                                    return super.onTransact(code, data, reply, flags);
-                                }
-                                // Descriptor query from the Binder framework; it is answered
-                                // without enforceInterface.
-                                reply.writeString("android.support.customtabs.ICustomTabsCallback");
-                                return true;
-                            }
-                            data.enforceInterface("android.support.customtabs.ICustomTabsCallback");
-                            int relation = data.readInt();
-                            // Each nullable parcelable is preceded by an int flag: nonzero means
-                            // the object follows, 0 means null and nothing more is read for it.
-                            if (data.readInt() != 0) {
-                                uri = Uri.CREATOR.createFromParcel(data);
-                            } else {
-                                uri = null;
-                            }
-                            // The boolean travels as an int; any nonzero value is true.
-                            if (data.readInt() != 0) {
-                                result = true;
-                            } else {
-                                result = false;
-                            }
-                            if (data.readInt() != 0) {
-                                bundle = Bundle.CREATOR.createFromParcel(data);
-                            }
-                            onRelationshipValidation(relation, uri, result, bundle);
-                            // Lets the caller's readException see a normal return.
-                            reply.writeNoException();
-                            return true;
-                        }
-                        data.enforceInterface("android.support.customtabs.ICustomTabsCallback");
-                        String message = data.readString();
-                        if (data.readInt() != 0) {
-                            bundle = Bundle.CREATOR.createFromParcel(data);
-                        }
-                        onPostMessage(message, bundle);
-                        reply.writeNoException();
-                        return true;
-                    }
-                    data.enforceInterface("android.support.customtabs.ICustomTabsCallback");
-                    if (data.readInt() != 0) {
-                        bundle = Bundle.CREATOR.createFromParcel(data);
-                    }
-                    onMessageChannelReady(bundle);
-                    reply.writeNoException();
-                    return true;
-                }
-                data.enforceInterface("android.support.customtabs.ICustomTabsCallback");
-                String name = data.readString();
-                if (data.readInt() != 0) {
-                    bundle = Bundle.CREATOR.createFromParcel(data);
-                }
-                onExtraCallback(name, bundle);
-                reply.writeNoException();
-                return true;
-            }
-            data.enforceInterface("android.support.customtabs.ICustomTabsCallback");
-            int event = data.readInt();
-            if (data.readInt() != 0) {
-                bundle = Bundle.CREATOR.createFromParcel(data);
-            }
-            onNavigationEvent(event, bundle);
-            reply.writeNoException();
-            return true;
-        }
+    public static TextureRegion getBetaBadge() {
+        return textures().getBeta();
+    }
+
+    public static TextureRegion getNewBadge() {
+        return textures().getLabelNew();
+    }
+
+    public static TextureRegion getAdBadge() {
+        return textures().getAdLabel();
+    }
+
+    /** The VK icon of the main menu. */
+    public static TextureRegion getSoundIcon() {
+        return textures().getVkLogo();
+    }
+
+    /** The Telegram icon of the main menu. */
+    public static TextureRegion getCoinIcon() {
+        return textures().getTelegramLogo();
+    }
+
+    /** The credits button of the main menu. */
+    public static TextureRegion getHackCounterIcon() {
+        return textures().getCreditsIcon();
+    }
+
+    /** The shop button, in the variant the config picks. */
+    public static TextureRegion getMusicOnIcon() {
+        return textures().getShop();
+    }
+
+    public static TextureRegion getMusicOffIcon() {
+        return textures().getShop2();
+    }
+
+    /** The settings button of the main menu. */
+    public static TextureRegion getStudentIcon() {
+        return textures().getSettings();
+    }
+
+    /** The daily bonus button of the main menu. */
+    public static TextureRegion getWebIcon() {
+        return textures().getCalendar();
+    }
+
+    public static TextureRegion getCashBarSmall() {
+        return textures().getMoneyBarSmall();
+    }
+
+    public static TextureRegion getBitcoinIcon() {
+        return textures().getBitcoinIcon();
+    }
+
+    public static TextureRegion getBotnetIcon() {
+        return textures().getBotnetIcon();
+    }
+
+    public static Animation<TextureRegion> getFingerTexture() {
+        return textures().getFingerAnimation();
+    }
+
+    public static List<TextureRegion> getDailyIcons() {
+        return textures().getDayIcons();
+    }
+
+    public static BitmapFont getFont() {
+        return textures().getFont();
+    }
+
+    public static BitmapFont getSmallFont() {
+        return textures().getSmallFont();
+    }
+
+    public static BitmapFont getBodyFont() {
+        return textures().getTextFont();
+    }
+
+    public static BitmapFont getInfoFont() {
+        return textures().getFont25t();
+    }
+
+    public static BitmapFont getTitleFont() {
+        return textures().getTitleFont();
+    }
+
+    public static BitmapFont getButtonFont() {
+        return textures().getButtonFont();
+    }
+
+    /** The golden bitcoin count on its bar and the reward of the advert button. */
+    public static BitmapFont getScoreFont() {
+        return textures().getScoreFont();
     }
 }

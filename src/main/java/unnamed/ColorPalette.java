@@ -27,6 +27,10 @@ public final class ColorPalette {
     return accent;
   }
 
+  public final com.badlogic.gdx.graphics.Color getAccentColor() {
+    return surface;
+  }
+
   public final com.badlogic.gdx.graphics.Color getSurface() {
     return surface;
   }

@@ -132,5 +132,19 @@ public class CounterTable {
         CounterTable.quaternaryIndex++;
     }
 
+    // The startup rows of the main menu: E monetization (primary), F security (secondary),
+    // G source code (tertiary), H sponsorship (quaternary).
+    public static int getEIndex() { return primaryIndex; }
+    public static int getFIndex() { return secondaryIndex; }
+    public static int getGIndex() { return tertiaryIndex; }
+    public static int getHIndex() { return quaternaryIndex; }
+    public static void incrementEIndex() { incrementPrimaryIndex(); }
+    public static void incrementFIndex() { incrementSecondaryIndex(); }
+    public static void incrementGIndex() { incrementTertiaryIndex(); }
+    public static void incrementHIndex() { incrementQuaternaryIndex(); }
+    public static int getEValue() { return getPrimaryValue(); }
+    public static int getIncomeBonus() { return getPrimaryValue(); }
+    public static int getBonusPercent() { return getPrimaryValue(); }
+    public static int getLimitBonus() { return getSecondaryValue(); }
 
 }

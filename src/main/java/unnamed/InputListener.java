@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface InputListener {
+public interface InputListener extends com.badlogic.gdx.InputProcessor {
    /**
     * Each boolean result reports whether the event was consumed.
     */
@@ -22,4 +22,20 @@ public interface InputListener {
    boolean keyUp(int keycode);
 
    boolean keyTyped(char character);
+
+   // The InputProcessor events under this interface's names.
+   @Override
+   default boolean scrolled(float amountX, float amountY) {
+      return zoom(amountX, amountY);
+   }
+
+   @Override
+   default boolean touchDragged(int screenX, int screenY, int pointer) {
+      return tap(screenX, screenY, pointer);
+   }
+
+   @Override
+   default boolean mouseMoved(int screenX, int screenY) {
+      return longPress(screenX, screenY);
+   }
 }

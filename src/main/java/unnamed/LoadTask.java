@@ -65,4 +65,17 @@ public abstract class LoadTask {
     public void clearRange() {
         this.hasRange = false;
     }
+
+    // The same questions under the names the hacking tab asks them.
+    public boolean isPaused() {
+        return hasRange();
+    }
+
+    public boolean hasFlag(int n) {
+        return isSelected(n);
+    }
+
+    public int getState() {
+        return getStartIndex();
+    }
 }

@@ -15,7 +15,7 @@ public enum ProductId {
     NO_ADS(StoreProduct.NO_ADS, "no_ads"),
     STORY_101(StoreProduct.STORY_101, "story_101");
     
-    public static final Companion Companion = new Companion(null);
+    public static final Companion ALL = new Companion(null);
     private final StoreProduct product;
     private final String productId;
 
@@ -24,11 +24,11 @@ public enum ProductId {
         this.productId = str;
     }
 
-    public final String getProductId() {
+    public final String skuId() {
         return this.productId;
     }
 
-    public final StoreProduct getProduct() {
+    public final StoreProduct storeProduct() {
         return this.product;
     }
 
@@ -43,11 +43,11 @@ public enum ProductId {
         /**
          * Lists ids in declaration order, so a new constant shows up here without further changes.
          */
-        public final List<String> getAllProductIds() {
+        public final List<String> skuIds() {
             ProductId[] values = ProductId.values();
             ArrayList<String> arrayList = new ArrayList<>(values.length);
             for (ProductId productId : values) {
-                arrayList.add(productId.getProductId());
+                arrayList.add(productId.skuId());
             }
             return arrayList;
         }

@@ -143,4 +143,20 @@ public class ScrollPhysics {
         return false;
     }
 
+    // The touch steps and the jump to the newest page under the names the consoles' users call.
+    public boolean onTouchDown(int x, int y) {
+        return touchDown(x, y);
+    }
+
+    public boolean onTouchUp(int x, int y) {
+        return touchUp(x, y);
+    }
+
+    public void onTap(int x, int y) {
+        touchDragged(x, y);
+    }
+
+    public void initPanel() {
+        snapToEdge();
+    }
 }

@@ -33,7 +33,7 @@ public class StageSettings {
         if (ScoreCodec.matchesEncoded(maxValue, maxCache)) {
             return maxValue;
         }
-        setMinValue(0);
+        setMaxValue(0);
         return maxValue;
     }
 
@@ -128,5 +128,153 @@ public class StageSettings {
 
     public void setLabelB(String parentScreenCode) {
         this.labelB = parentScreenCode;
+    }
+
+    // The referral (hacker group) state under the names the session and the screens use: title
+    // is the player's referral code, labelA and labelB the server's answers to adding a code and
+    // to claiming the bonus, the flags whether a friend's code was added and whether the
+    // ten-member goal was reached, the three statuses those of the count, add and claim requests
+    // (1 pending, 2 failed, 3 done), maxValue and minValue the member counts.
+
+    public String getRefCode() {
+        return getTitle();
+    }
+
+
+    public String getReferralCode() {
+        return getTitle();
+    }
+
+    public String getName() {
+        return getTitle();
+    }
+
+    public String getProfileId() {
+        return getTitle();
+    }
+
+
+    public void setRefCode(String refCode) {
+        setTitle(refCode);
+    }
+
+    public boolean isReferral() {
+        return isVisible();
+    }
+
+    public boolean isReferralAdded() {
+        return isVisible();
+    }
+
+    public boolean isOffline() {
+        return isVisible();
+    }
+
+    public void setReferral(boolean added) {
+        setVisible(added);
+    }
+
+    public void setReferralAdded(boolean added) {
+        setVisible(added);
+    }
+
+    public boolean isGoalReached() {
+        return isEnabledFlag();
+    }
+
+
+
+    public void setGoalReached(boolean reached) {
+        setEnabledFlag(reached);
+    }
+
+    public boolean isOpenBonus() {
+        return isEnabledFlag();
+    }
+
+    public boolean isBonusActive() {
+        return isEnabledFlag();
+    }
+
+    public void setOpenBonus(boolean reached) {
+        setEnabledFlag(reached);
+    }
+
+
+    public int getReferralCount() {
+        return getMaxValue();
+    }
+
+    public void setNumOfRef(long count) {
+        setMaxValue((int) count);
+    }
+
+    public int getNewReferralCount() {
+        return getMinValue();
+    }
+
+
+    public int getPendingCount() {
+        return getMinValue();
+    }
+
+    public void setNumOfNewRef(long count) {
+        setMinValue((int) count);
+    }
+
+    public void setNewReferralCount(int count) {
+        setMinValue(count);
+    }
+
+    public int getLoadState() {
+        return getOutputWidth();
+    }
+
+    public int getRefState() {
+        return getOutputWidth();
+    }
+
+    public void setNumOfRefStatus(int status) {
+        setOutputWidth(status);
+    }
+
+    public void setNumOfRefMessage(String message) {
+        setNote(message);
+    }
+
+    public int getAddRefState() {
+        return getOutputHeight();
+    }
+
+    public int getTutorialState() {
+        return getOutputHeight();
+    }
+
+    public void setAddRefStatus(int status) {
+        setOutputHeight(status);
+    }
+
+    public String getAddRefResult() {
+        return getLabelA();
+    }
+
+    public void setAddRefMessage(String message) {
+        setLabelA(message);
+    }
+
+    public int getDailyState() {
+        return getOutputDepth();
+    }
+
+    public void setResetStatus(int status) {
+        setOutputDepth(status);
+    }
+
+    public String getResetResult() {
+        return getLabelB();
+    }
+
+    public void setResetMessage(String message) {
+        setLabelB(message);
     }
 }

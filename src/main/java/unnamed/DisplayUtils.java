@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * table under the name some callers use (see TableDslKt).
+ */
+public final class DisplayUtils {
+
+    public static final ContainerComponent layout(int width, int height, Function1<? super ContainerComponent.Builder, Unit> block) {
+        return TableDslKt.table(width, height, block);
+    }
+}

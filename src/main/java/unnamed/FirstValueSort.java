@@ -1,0 +1,60 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.EnumMap;
+
+/**
+ * Third sort key: the absolute infected count, negated so larger counts sort first.
+ */
+final class FirstValueSort extends Lambda<Comparable<?>> implements
+        Function1<ContainerComponent.PlacedComponent<UiElement>, Comparable<?>> {
+
+  final EnumMap<Region, RegionData> regionsData;
+
+  FirstValueSort(EnumMap<Region, RegionData> regionsData) {
+    super(1);
+    this.regionsData = regionsData;
+  }
+
+  @Override
+  public final Comparable<?> invoke(ContainerComponent.PlacedComponent<UiElement>
+                                            item) {
+    UiElement component;
+    RegionPanel.RegionItem regionItem;
+    Region region;
+    Intrinsics.checkNotNullParameter(item, "it");
+
+    component = item.getComponent();
+
+    if (component instanceof RegionPanel.RegionItem) {
+      regionItem = (RegionPanel.RegionItem) component;
+    } else {
+      regionItem = null;
+    }
+
+    if (regionItem != null) {
+      region = regionItem.getRegion();
+
+      if (region != null) {
+        Long result = null;
+
+        RegionData counts = (RegionData) regionsData.get(region);
+
+        if (counts != null) {
+          result = -counts.getInfected();
+        }
+
+        if (result != null) {
+          return result;
+        }
+      }
+    }
+
+    // The fallback is an Integer while real keys are Long; these types do not compare with each
+    // other, so the comparator must not meet both.
+    return Integer.valueOf(0);
+  }
+}

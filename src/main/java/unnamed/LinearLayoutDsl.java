@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * linearLayout under the name some callers use (see ScrollWidget).
+ */
+public final class LinearLayoutDsl {
+
+    public static final LinearGroup linearLayout(int width, int height, Function1<? super LinearGroup.Builder, Unit> block) {
+        return ScrollWidget.buildWith(width, height, block);
+    }
+
+    public static final LinearGroup addLinearLayout(ComponentContainer<? extends ContainerComponent> container, int x, int y, int width, int height, Function1<? super LinearGroup.Builder, Unit> block) {
+        return ScrollWidget.installInto(container, x, y, width, height, block);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The career money under the name the jobs and the exchange use; see Wallet. */
+public class Money extends Wallet {
+}

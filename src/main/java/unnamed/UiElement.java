@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A UI component (see UiComponent); every widget is one through Batch.
+ */
+public interface UiElement extends UiComponent {
+}

@@ -1,0 +1,72 @@
+// Not part of Play Billing: the stand-in's store state, kept in memory. Nothing is paid unless a test
+// calls setPurchase (the next purchase flow for that sku ends paid) or setOwned (the sku is owned
+// already, as bought on another install, and is restored when the game connects).
+package com.android.billingclient.api;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class BillingStandIn {
+    private static final List<Purchase> owned = new ArrayList<>();
+    private static final Set<String> payments = new HashSet<>();
+    private static int tokens;
+
+    private BillingStandIn() {
+    }
+
+    /** The next purchase flow for sku ends paid. */
+    public static synchronized void setPurchase(String sku) {
+        payments.add(sku);
+    }
+
+    /** sku is owned already and not yet acknowledged. */
+    public static synchronized Purchase setOwned(String sku) {
+        return own(sku);
+    }
+
+    /** Owned, not consumed purchases. */
+    public static synchronized List<Purchase> owned() {
+        return new ArrayList<>(owned);
+    }
+
+    public static synchronized void reset() {
+        owned.clear();
+        payments.clear();
+    }
+
+    static synchronized boolean takePayment(String sku) {
+        return payments.remove(sku);
+    }
+
+    static synchronized Purchase own(String sku) {
+        List<String> skus = new ArrayList<>();
+        skus.add(sku);
+        Purchase purchase = new Purchase(skus, "token-" + (++tokens) + "-" + sku, Purchase.PurchaseState.PURCHASED);
+        owned.add(purchase);
+        return purchase;
+    }
+
+    static synchronized Purchase findOwned(String sku) {
+        for (Purchase purchase : owned) {
+            if (purchase.getSkus().contains(sku)) {
+                return purchase;
+            }
+        }
+        return null;
+    }
+
+    static synchronized Purchase findByToken(String token) {
+        for (Purchase purchase : owned) {
+            if (purchase.getPurchaseToken().equals(token)) {
+                return purchase;
+            }
+        }
+        return null;
+    }
+
+    static synchronized boolean consume(String token) {
+        return owned.remove(findByToken(token));
+    }
+}
