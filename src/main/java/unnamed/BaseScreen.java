@@ -71,14 +71,14 @@ public abstract class BaseScreen {
     protected Button label;
     protected GameApp game2;
     protected GameApp layout;
-    protected float app;
-    protected float skin;
-    protected float uiContext;
+    protected Button app;
+    protected Button skin;
+    protected Button uiContext;
     protected int x;
     protected int y;
     protected int fontSize;
     protected UiRenderer batch;
-    protected static float context;
+    protected static Button context;
     protected static int left;
     protected static int top;
     protected static AtlasTextures assets;
@@ -107,7 +107,7 @@ public abstract class BaseScreen {
         this.random = new Random();
         this.actionButton = this.button = this.dialog = this.content = this.lines = this.notifier = this.label = this.bounds;
         this.game2 = this.layout = game;
-        this.app = this.skin = this.uiContext = context = game.getScaleY();
+        this.app = this.skin = this.uiContext = context = button;
         this.x = left = this.margin;
         this.y = top = this.topY;
         this.batch = renderer = this.canvas;

@@ -84,6 +84,9 @@ public abstract class BaseScreen3 {
 	protected abstract boolean isBackAllowed();
 
 	private final class InputForwarder implements InputListener {
+		// A key a component took on its press (a panel's back) is not the screen's back too.
+		private boolean keyTaken;
+
 		@Override
 		public boolean touchDown(int x, int y, int pointer, int button) {
 			// Both coordinates are scaled by getScaleY, not x by a separate x scale.
@@ -117,12 +120,13 @@ public abstract class BaseScreen3 {
 
 		@Override
 		public boolean keyDown(int keycode) {
-			return BaseScreen3.this.getUi().getInputHandler().keyDown(keycode);
+			this.keyTaken = BaseScreen3.this.getUi().getInputHandler().keyDown(keycode);
+			return this.keyTaken;
 		}
 
 		@Override
 		public boolean keyUp(int keycode) {
-			if (BaseScreen3.this.getUi().getInputHandler().keyUp(keycode)) {
+			if (BaseScreen3.this.getUi().getInputHandler().keyUp(keycode) || this.keyTaken) {
 				return true;
 			} else {
 				// If the overlay does not consume the key, it is reported handled only for a

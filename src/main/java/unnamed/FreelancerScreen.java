@@ -19,7 +19,7 @@ public class FreelancerScreen extends BaseScreen {
         selfWorkButton = new Button(skin);
         // Mirrors the freelancer button: right edge sits x + 5 from the viewport's right side,
         // using the shared button texture width.
-        selfWorkButton.setPosition(game.getViewportWidth() - x - 5 - assets.getRegion("button").getRegionWidth(), y + 100);
+        selfWorkButton.setPosition(game.getViewportHeight() - x - 5 - assets.getRegion("button").getRegionWidth(), y + 100);
         selfWorkButton.setText("Сделать самому");
 
         pageCount = 1;

@@ -676,8 +676,9 @@ public class GameSettings {
         return getUid();
     }
 
+    /** The hacker-group state (code, flags, GB) lives in total_count.file. */
     public static void save() {
-        saveSave();
+        saveTotalCount();
     }
 
     public static void onReferralGoalReached() {

@@ -69,7 +69,7 @@ public class HackerJobPanel extends BaseScreen2 {
     public void onZoom(float f) {
         playerState = game.getOverlay();
         effects.resetTransform();
-        effects.begin();
+        effects.clearScale();
         effects.drawBackground(aiCenter.getBackground(), 0.0f, 0.0f, game.getScaleX());
         // The console animation only advances while the overlay is not paused.
         if (!playerState.isPaused()) {

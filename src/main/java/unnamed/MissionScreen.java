@@ -23,6 +23,7 @@ public class MissionScreen extends BaseScreen2 {
 
     @Override
     public void onZoom(float delta) {
+        Notifier2.scroll.update(delta);
         effects.drawRegionScaled(assets.getBackground(), 0, 0, game.getScaleX());
         StatsPanel.render(delta);
         ProgressHud.render(delta);

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The GB missions of the main menu, held by GameProgress: finish a career game within 3000,
- * 2250 and 1500 days. missionNotification marks a mission reward not yet seen.
+ * 2250 and 1500 days. missionNotification marks a mission reward not yet seen (saved; the
+ * quests window clears it).
  */
 public class Missions extends GameProgress {
     public static boolean missionNotification = false;
@@ -14,5 +15,7 @@ public class Missions extends GameProgress {
         int before = getStage();
         advanceStage(minDays);
         if (getStage() != before) missionNotification = true;
+        // The main menu's quests dot shows the unseen rewards, also those of a loaded save.
+        progressChanged = missionNotification;
     }
 }

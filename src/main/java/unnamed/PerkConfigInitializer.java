@@ -20,6 +20,8 @@ implements Function1 {
     public final void declareConfigs(EnumMap<PerkType, PerkConfig> $this$declareConfig) {
         Intrinsics.checkNotNullParameter($this$declareConfig, "$this$declareConfig");
         $this$declareConfig.put(PerkType.ROOT, new PerkConfig(5, 15, 5, 0, 0, 0, null, 88, null));
+        // The advert perk hangs off the root as in the other malwares' trees, with the same three levels.
+        $this$declareConfig.put(PerkType.ADVERT, new PerkConfig(0, 0, 0, 0, 3, 0, null, 79, null));
         $this$declareConfig.put(PerkType.REDUCING_THE_SIZE_OF_SOURCE_CODE, new PerkConfig(2, 1, 0, 0, 3, 30, null, 76, null));
         $this$declareConfig.put(PerkType.CODE_COMPLICATION, new PerkConfig(1, 3, 0, 0, 2, 25, null, 76, null));
         $this$declareConfig.put(PerkType.DISTRIBUTION_VIA_PROFESSIONAL_SOFTWARE, new PerkConfig(3, -1, 0, 0, 2, 30, null, 76, null));

@@ -89,23 +89,22 @@ public final class PerksComponentFactory {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         var perkPurchase = PerkType.ADVERT;
-        // ADVERT gets the back button and getButtonGreenVirus. Every other type gets the bitcoin
-        // icon and getButtonBlueVirus.
-        com.badlogic.gdx.graphics.g2d.TextureRegion backIcon = type == perkPurchase ? this.virusAssets.getBackButton() : this.virusAssets.getBitcoinIcon();
+        // ADVERT gets the gold background and window. Every other type gets the common ones.
+        com.badlogic.gdx.graphics.g2d.TextureRegion backIcon = type == perkPurchase ? this.virusAssets.getPerkGoldBackground() : this.virusAssets.getPerkCommonBackground();
 
         com.badlogic.gdx.graphics.g2d.TextureRegion type_icon = resolvePerkIcon(type, regionRate);
-        com.badlogic.gdx.graphics.g2d.TextureRegion deviceBarIcon = this.virusAssets.getDeviceBarIcon();
-        com.badlogic.gdx.graphics.g2d.TextureRegion levelBarBackground = this.virusAssets.getPerkCommonBackground();
+        com.badlogic.gdx.graphics.g2d.TextureRegion deviceBarIcon = this.virusAssets.getPerkFrameSelected();
+        com.badlogic.gdx.graphics.g2d.TextureRegion levelBarBackground = this.virusAssets.getPerkWindowSelected();
 
-        AtlasTextures backIcon2;
+        VirusTextures backIcon2;
         com.badlogic.gdx.graphics.g2d.TextureRegion backIcon3;
 
         if (type == perkPurchase) {
-            backIcon2 = this.assets;
-            backIcon3 = backIcon2.getButtonGreenVirus();
+            backIcon2 = this.virusAssets;
+            backIcon3 = virusAssets.getPerkWindowGold();
         } else {
-            backIcon2 = this.assets;
-            backIcon3 = backIcon2.getButtonBlueVirus();
+            backIcon2 = this.virusAssets;
+            backIcon3 = virusAssets.getPerkWindow();
         }
         com.badlogic.gdx.graphics.g2d.BitmapFont font = this.assets.getFont25t();
 

@@ -8,7 +8,7 @@ public class ProgressScreen extends BaseScreen {
     public void render() {
         this.renderer.clear("black", this.assets.getMainFont());
         this.renderer.drawComponent(this.button);
-        this.renderer.drawWrapped(this.assets.getTextFont(), this.description, this.left + 5, this.button.getY() + 15, this.game.getViewportWidth() / 2 - 10);
+        this.renderer.drawWrapped(this.assets.getTextFont(), this.description, this.left + 5, this.button.getY() + 15, this.game.getViewportHeight() / 2 - 10);
         this.renderer.drawText(this.assets.getTextFont(), this.texts.hintText(), this.left + 10, this.button.getY() + 152);
         this.renderer.beginDim();
         this.renderer.drawRegion(this.assets.getRegion("progressBarRounded"), (this.game.getViewportHeight() - this.assets.getRegion("progressBarRounded").getRegionWidth()) / 2, this.button.getY() + 200);

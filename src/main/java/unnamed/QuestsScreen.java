@@ -18,8 +18,9 @@ public class QuestsScreen extends BaseScreen2 {
         super(game, -2);
         Localization lang = game.getLocalization();
         this.tasks = new String[]{lang.getTask1(), lang.getTask2(), lang.getTask3()};
-        if (Missions.missionNotification) {
+        if (Missions.missionNotification || Missions.progressChanged) {
             Missions.missionNotification = false;
+            Missions.progressChanged = false;
             GameSettings.saveTotalCount();
         }
         int bottom = this.originY + this.assets.getWindow().getRegionHeight();

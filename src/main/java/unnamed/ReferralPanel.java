@@ -237,7 +237,7 @@ public class ReferralPanel extends BaseScreen2 implements Callback {
             // Clears the pending count and hides the bonus row, then saves the progress.
             game.getStatistics().setNewReferralCount(0);
             this.updateBonus(0);
-            GameSettings.saveTotalCount();
+            GameSettings.save();
          } else {
             this.notifier.showMessage(game.getStatistics().getResetResult());
          }
@@ -248,7 +248,7 @@ public class ReferralPanel extends BaseScreen2 implements Callback {
             GoldenBitcoin.add(50);
             this.notifier.showMessage(addRefSuccessMessage);
             game.getStatistics().setReferralAdded(true);
-            GameSettings.saveTotalCount();
+            GameSettings.save();
          } else {
             this.notifier.showMessage(game.getStatistics().getAddRefResult());
          }

@@ -249,6 +249,13 @@ public class ScaleOffsetDrawable extends FadingLabel {
         this.batch.flush();
     }
 
+    /** What is drawn next follows the transition again (the course tab, after its console). */
+    @Override
+    public void begin() {
+        super.begin();
+        enableAll();
+    }
+
     public void applyDefaultShader() {
         enableAll();
     }

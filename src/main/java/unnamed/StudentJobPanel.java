@@ -54,9 +54,14 @@ public class StudentJobPanel extends BaseScreen2 {
         StatsPanel.render(delta);
         ProgressHud.render(delta);
         TabBar.update(delta);
+        // The console stays in place between two tabs that show it, as on the hacking tab.
+        LoadTask overlay = this.game.getOverlay();
+        if (overlay.isSelected(4) || overlay.isSelected(1) || overlay.getStartIndex() == 15) {
+            this.effects.enableAll();
+        }
+        HudLog.render();
         this.effects.enableAll();
         this.effects.show();
-        HudLog.render();
         this.effects.drawRegionClipX(this.assets.getRegion("divLine"), this.score + 5, this.headerY + 10, 0, this.labelOffset);
         this.effects.drawRegionClipX(this.assets.getRegion("divLine"), this.score + 5, this.headerY + 10, this.assets.getRegion("divLine").getRegionWidth() - this.labelOffset, this.assets.getRegion("divLine").getRegionWidth());
         this.effects.setFontColor("black", this.assets.getFont32t());

@@ -26,7 +26,7 @@ public class TextLabel extends TouchableWidget {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(color, "color");
         this.font = font;
-        this.wrapText = wrapText;
+        this.wrapText = wrapText && width != 0; // a label without a fixed width is one line
         this.layout = new com.badlogic.gdx.graphics.g2d.GlyphLayout();
         this.fontCache = this.font.newFontCache();
         this.lastPosition = new Pair<Float, Float>(Float.valueOf(0.0f), Float.valueOf(0.0f));

@@ -10,6 +10,8 @@ import com.badlogic.gdx.InputProcessor;
  */
 public class UpgradeScreen extends BaseScreen2 {
     private static final int SLOTS = 5;
+    /** Height of a slot's row; the five rows fit between the console and the tab bar. */
+    private static final int ROW = 95;
     private final TaskManager hardware;
     private final int topY;
     final Button[] buyButtons = new Button[SLOTS];
@@ -24,7 +26,7 @@ public class UpgradeScreen extends BaseScreen2 {
         template.setLabel(this.state.getBasicBundle().get("buy"), this.assets.getFont25t());
         for (int slot = 0; slot < SLOTS; slot++) {
             Button button = new Button(template);
-            button.setPosition(game.getDesignWidth() - 10 - this.assets.getButtonNew().getRegionWidth() + this.score, this.topY + slot * 120 + 40);
+            button.setPosition(game.getDesignWidth() - 10 - this.assets.getButtonNew().getRegionWidth() + this.score, this.topY + slot * ROW + 45);
             this.buyButtons[slot] = button;
         }
         Gdx.input.setInputProcessor(new Input());
@@ -60,27 +62,32 @@ public class UpgradeScreen extends BaseScreen2 {
         StatsPanel.render(delta);
         ProgressHud.render(delta);
         TabBar.update(delta);
+        // The console stays in place between two tabs that show it, as on the hacking tab.
+        LoadTask overlay = this.game.getOverlay();
+        if (overlay.isSelected(4) || overlay.isSelected(1) || overlay.getStartIndex() == 15) {
+            this.effects.enableAll();
+        }
+        HudLog.render();
         this.effects.enableAll();
         this.effects.show();
-        HudLog.render();
         boolean everything = true;
         for (int slot = 0; slot < SLOTS; slot++) {
             UpgradeTable group = this.hardware.getGroup(slot);
             int level = Settings.getHardware(slot);
-            int y = this.topY + slot * 120;
+            int y = this.topY + slot * ROW;
             this.effects.setFontColor("black", this.assets.getFont32t());
             this.effects.drawText(this.assets.getFont32t(), group.getName(level), this.score + 10, y);
             this.effects.setFontColor("grayBlack", this.assets.getFont25t());
-            this.effects.drawText(this.assets.getFont25t(), group.getName(level + 1), this.score + 10, y + 45);
+            this.effects.drawText(this.assets.getFont25t(), group.getName(level + 1), this.score + 10, y + 30);
             if (!isMax(slot)) {
                 everything = false;
-                this.effects.drawRegion(this.assets.getMoneyBarSmall(), this.score + 10, y + 75);
-                this.effects.drawText(this.assets.getFont25t(), "" + group.getCost(level + 1), this.score + 60, y + 93);
+                this.effects.drawRegion(this.assets.getMoneyBarSmall(), this.score + 10, y + 55);
+                this.effects.drawText(this.assets.getFont25t(), "" + group.getCost(level + 1), this.score + 60, y + 73);
                 this.effects.drawComponent(this.buyButtons[slot]);
             }
         }
         if (everything) {
-            this.effects.drawTextCentered(this.assets.getFont25t(), this.state.getEverythingIsBought(), this.score + 5, this.topY + SLOTS * 120 + 10, this.game.getDesignWidth() - 10);
+            this.effects.drawTextCentered(this.assets.getFont25t(), this.state.getEverythingIsBought(), this.score + 5, this.topY + SLOTS * ROW + 10, this.game.getDesignWidth() - 10);
         }
     }
 

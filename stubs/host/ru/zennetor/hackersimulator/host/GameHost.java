@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyCharacterMap;
@@ -20,12 +21,14 @@ import com.badlogic.gdx.backends.android.AndroidGraphics;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -47,6 +50,7 @@ public final class GameHost {
     private final ActivityController<? extends Activity> controller;
     private final AndroidGraphics graphics;
     private final GL10 gl;
+    private final List<ShadowActivity.IntentForResult> waiting = new ArrayList<>();
 
     private GameHost(ActivityController<? extends Activity> controller, AndroidGraphics graphics, GL10 gl) {
         this.controller = controller;
@@ -103,6 +107,43 @@ public final class GameHost {
     /** Lets the given game time pass, frame by frame. */
     public void waitSeconds(double seconds) {
         frames((int) Math.ceil(seconds * 1000 / FRAME_MS));
+    }
+
+    /**
+     * Lets the given time pass on the wall clock too, frame by frame (the game's own threads, such
+     * as its server requests, run in real time).
+     */
+    public void waitRealSeconds(double seconds) throws InterruptedException {
+        long start = System.currentTimeMillis();
+        int count = (int) Math.ceil(seconds * 1000 / FRAME_MS);
+        for (int i = 1; i <= count; i++) {
+            frame();
+            long ahead = start + i * FRAME_MS - System.currentTimeMillis();
+            if (ahead > 0) {
+                Thread.sleep(ahead);
+            }
+        }
+    }
+
+    /** A finger goes down at (x1, y1), moves to (x2, y2) over ten frames and goes up there. */
+    public void drag(float x1, float y1, float x2, float y2) {
+        View view = graphics.getView();
+        long down = SystemClock.uptimeMillis();
+        MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x1, y1, 0);
+        view.dispatchTouchEvent(press);
+        press.recycle();
+        frame();
+        for (int i = 1; i <= 10; i++) {
+            MotionEvent move = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10, 0);
+            view.dispatchTouchEvent(move);
+            move.recycle();
+            frame();
+        }
+        MotionEvent release = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x2, y2, 0);
+        view.dispatchTouchEvent(release);
+        release.recycle();
+        frame();
     }
 
     /** A finger goes down and up at (x, y) in screen pixels, one frame apart. */
@@ -172,9 +213,50 @@ public final class GameHost {
         return null;
     }
 
+    /**
+     * The activities the game started for a result (sign-in, leaderboard, achievements) since the
+     * last call; they wait for an answer (see answerActivity).
+     */
+    public List<ShadowActivity.IntentForResult> startedForResult() {
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        ShadowActivity.IntentForResult next;
+        while ((next = shadowOf(getActivity()).getNextStartedActivityForResult()) != null) {
+            started.add(next);
+        }
+        waiting.addAll(started);
+        return started;
+    }
+
+    /**
+     * The waiting activity started with requestCode finishes with resultCode and data, which the
+     * launcher's onActivityResult receives. Returns false when none waits.
+     */
+    public boolean answerActivity(int requestCode, int resultCode, Intent data) {
+        startedForResult();
+        for (ShadowActivity.IntentForResult started : waiting) {
+            if (started.requestCode == requestCode) {
+                waiting.remove(started);
+                shadowOf(getActivity()).callOnActivityResult(requestCode, resultCode, data);
+                frame();
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The texts drawn in the last frame, with their positions. */
     public List<DrawnTexts.Text> texts() {
         return DrawnTexts.lastFrame();
+    }
+
+    /** The first text drawn in the last frame that reads exactly text, or null. */
+    public DrawnTexts.Text find(String text) {
+        for (DrawnTexts.Text drawn : texts()) {
+            if (drawn.text.equals(text)) {
+                return drawn;
+            }
+        }
+        return null;
     }
 
     /** The game's current screen (its getCurrentScreen()), or null when it has none. */

@@ -1,6 +1,15 @@
 package ru.zennetor.hackersimulator.host;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -12,29 +21,28 @@ import java.util.List;
 /**
  * The start command (see README): runs the launcher activity against the game-server stand-in and
  * plays a script of steps, one per line or separated by ';':
- *   tap X Y | back | wait SECONDS | frames N | type TEXT
+ *   tap X Y | drag X1 Y1 X2 Y2 | back | wait SECONDS | frames N | type TEXT | signin [NAME]
+ * (wait lets the time pass on the wall clock too, so the game's server replies land in it.)
+ * (signin ends the open sign-in screen: signed in as NAME, or cancelled without one.)
  * After the start and after each step it prints the current screen's class, the pop-up screen's
- * class if one is open, and the texts drawn in the last frame with their positions.
- * The script comes from -Dscript=FILE or -Dsteps="wait 4;tap 360 500".
+ * class if one is open, the texts drawn in the last frame with their positions, and what the game
+ * did on the Android side meanwhile: its log lines, the activities it started for a result
+ * (sign-in, leaderboard, achievements) and its toasts.
+ * The script comes from -Dscript=FILE or -Dsteps="wait 4;tap 360 500"; -Dadfill=false makes every
+ * ad load fail (no fill).
  */
 public class HostStart extends HostTest {
-    private static final String LAUNCHER = "ru.zennetor.hackersimulator.AndroidLauncher";
-
     @Test
     public void run() throws Exception {
         List<String> steps = steps();
-        GameServerStandIn server = GameServerStandIn.start();
-        GameServerStandIn.trustByDefault();
-        server.setSystemProperties();
-        Class<?> launcher = Class.forName(LAUNCHER, true, HostStart.class.getClassLoader());
-        GameHost host = GameHost.start(launcher.asSubclass(android.app.Activity.class));
-        host.frame();
+        // -Dadfill=false: no ad loads (the ads stand-in answers "no fill").
+        AdRequest.fill = !"false".equals(System.getProperty("adfill"));
+        GameHost host = launch();
         report(host, "start");
         for (String step : steps) {
             play(host, step);
             report(host, step);
         }
-        server.close();
     }
 
     private static List<String> steps() throws Exception {
@@ -50,7 +58,7 @@ public class HostStart extends HostTest {
         return steps;
     }
 
-    private static void play(GameHost host, String step) {
+    private static void play(GameHost host, String step) throws InterruptedException {
         String[] words = step.split("\\s+", 2);
         String[] args = words.length > 1 ? words[1].trim().split("\\s+") : new String[0];
         switch (words[0]) {
@@ -61,19 +69,36 @@ public class HostStart extends HostTest {
                 host.back();
                 break;
             case "wait":
-                host.waitSeconds(Double.parseDouble(args[0]));
+                host.waitRealSeconds(Double.parseDouble(args[0]));
+                break;
+            case "drag":
+                host.drag(Float.parseFloat(args[0]), Float.parseFloat(args[1]), Float.parseFloat(args[2]),
+                        Float.parseFloat(args[3]));
                 break;
             case "frames":
                 host.frames(Integer.parseInt(args[0]));
+                break;
+            case "signin":
+                // The sign-in screen (request 1000) ends: signed in as NAME, or cancelled.
+                if (!host.answerActivity(1000, args.length > 0 ? Activity.RESULT_OK : Activity.RESULT_CANCELED,
+                        args.length > 0 ? GoogleSignIn.signInResult(args[0]) : new Intent())) {
+                    throw new IllegalStateException("No sign-in screen is open");
+                }
                 break;
             case "type":
                 host.type(words.length > 1 ? words[1].trim() : "");
                 break;
             default:
                 throw new IllegalArgumentException("Unknown step: " + step + " (steps: " + Arrays.asList(
-                        "tap X Y", "back", "wait SECONDS", "frames N", "type TEXT") + ")");
+                        "tap X Y", "drag X1 Y1 X2 Y2", "back", "wait SECONDS", "frames N", "type TEXT", "signin [NAME]") + ")");
         }
     }
+
+    /** Log tags of Android and libGDX themselves; the game's own lines are printed. */
+    private static final List<String> FRAMEWORK_TAGS = Arrays.asList("OverlayConfig", "LifecycleMonitor",
+            "AndroidInput", "AndroidGraphics");
+    private static int printedLogs;
+    private static int printedToasts;
 
     private static void report(GameHost host, String step) {
         StringBuilder out = new StringBuilder();
@@ -85,6 +110,21 @@ public class HostStart extends HostTest {
         }
         for (DrawnTexts.Text text : host.texts()) {
             out.append("  ").append(text).append('\n');
+        }
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
+        for (; printedLogs < logs.size(); printedLogs++) {
+            ShadowLog.LogItem log = logs.get(printedLogs);
+            if (!FRAMEWORK_TAGS.contains(log.tag)) {
+                out.append("log: ").append(log.tag).append(": ").append(log.msg).append('\n');
+            }
+        }
+        for (ShadowActivity.IntentForResult started : host.startedForResult()) {
+            out.append("activity: ").append(started.intent.getAction()).append(" (request ")
+                    .append(started.requestCode).append(")\n");
+        }
+        if (ShadowToast.shownToastCount() > printedToasts) {
+            printedToasts = ShadowToast.shownToastCount();
+            out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         }
         System.out.print(out);
         System.out.flush();

@@ -111,10 +111,11 @@ public abstract class BillingClient {
                 return disconnected();
             }
             String sku = params.getSkuDetails().getSku();
+            String token;
             if (BillingStandIn.findOwned(sku) != null) {
                 listener.onPurchasesUpdated(result(BillingResponseCode.ITEM_ALREADY_OWNED), null);
-            } else if (BillingStandIn.takePayment(sku)) {
-                Purchase purchase = BillingStandIn.own(sku);
+            } else if ((token = BillingStandIn.takePayment(sku)) != null) {
+                Purchase purchase = BillingStandIn.own(sku, token);
                 listener.onPurchasesUpdated(result(BillingResponseCode.OK), new ArrayList<>(Collections.singletonList(purchase)));
             } else {
                 listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null);

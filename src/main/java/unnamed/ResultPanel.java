@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResultPanel {
+public class ResultPanel {
 
 	private final GameApp game;
 	private final float x;
@@ -19,8 +19,8 @@ public final class ResultPanel {
 		this.profile = game.getLocalization();
 		this.painter = game.getProfile();
 		Button gu = new Button(game.getTScale());
-		gu.setTextures(game.getNotifications().getNormalTexture(), game.getNotifications().getDownTexture());
-		gu.setText(this.profile.getVirus().getName(), this.painter.getFont25bWhite());
+		gu.setTextures(game.getNotifications().getButtonGold(), game.getNotifications().getButtonGoldDown());
+		gu.setText(this.profile.getVirus().getAdvertButton(), this.painter.getFont25bWhite());
 		gu.setPosition((int) x + 100, (int) y + 240);
 		Intrinsics.checkNotNullExpressionValue((Object) gu, "Button(game.tScale)\n    …) + 100, y.toInt() + 240)");
 		this.button = gu;
@@ -30,23 +30,23 @@ public final class ResultPanel {
 		Intrinsics.checkNotNullParameter((Object) display, "display");
 		display.drawTextCentered(this.painter.getFont25t(), this.profile.getTorDescription(), this.x, this.y + 40,
 				this.game.getDesignWidth() / 2 - 5);
-		final com.badlogic.gdx.graphics.Color color = this.painter.getFont25t().x().b();
+		final com.badlogic.gdx.graphics.Color color = this.painter.getFont25t().getColor().cpy();
 		Intrinsics.checkNotNullExpressionValue(color, "");
 		if (this.game.getMenu().isActive()) {
 			display.setFontColor("green", this.painter.getFont25t());
 			display.drawTextCentered(this.painter.getFont25t(),
-					this.profile.formatTimeLeft(TimeUtils.format(this.game.getMenu().getTimeLeft())), this.x,
+					this.profile.formatTimeLeft(this.game.getMenu().getTimeLeft()), this.x,
 					this.button.getY() - 50, this.game.getDesignWidth() / 2 - 5);
 		} else {
 			display.setFontColor("red", this.painter.getFont25t());
 			display.drawTextCentered(this.painter.getFont25t(), this.profile.getNotEnoughGb(), this.x,
 					this.button.getY() - 50, this.game.getDesignWidth() / 2 - 5);
-			display.drawRegion(this.painter.getAdLabel(), this.button.getX() - this.painter.getAdLabel().c() - 10,
-					this.button.getY() + (this.button.getWidth() - this.painter.getAdLabel().b()) / 2.0f);
+			display.drawRegion(this.painter.getAdLabel(), this.button.getX() - this.painter.getAdLabel().getRegionWidth() - 10,
+					this.button.getY() + (this.button.getWidth() - this.painter.getAdLabel().getRegionHeight()) / 2.0f);
 			display.drawComponent((Button) this.button);
 		}
 
-		this.painter.getFont25t().k(color);
+		this.painter.getFont25t().setColor(color);
 	}
 
 	public final void onTouchDown(final int x, final int y, final int pointer, final int button) {

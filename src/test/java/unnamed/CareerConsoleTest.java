@@ -1,0 +1,49 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import ru.zennetor.hackersimulator.host.GameHost;
+
+/**
+ * Issue 5, the career console: the newest lines show, a drag scrolls back to older ones, a new
+ * line scrolls back down, and only the last hundred lines are kept.
+ */
+public class CareerConsoleTest extends CareerTest {
+
+    @Test
+    public void theConsoleShowsTheNewestLinesAndScrollsBackToOlderOnes() throws Exception {
+        GameHost host = newGame();
+        tab(host, 5);
+        tapText(host, "Enjoy");
+        tab(host, 1);
+        for (int i = 0; i < 8; i++) {
+            tapText(host, "Freelance");
+        }
+        host.waitSeconds(1);
+        assertEquals("Anonymity rating: 6, -8", lastLine(host));
+        assertNull(host.find("Story mode greeting 1 "));
+        host.drag(360, 300, 360, 700);
+        host.waitSeconds(1);
+        assertNotNull(host.find("Story mode greeting 1 "));
+        tapText(host, "Freelance");
+        host.waitSeconds(1);
+        assertNull(host.find("Story mode greeting 1 "));
+        assertEquals("Anonymity rating: 6, -8", lastLine(host));
+
+        for (int i = 0; i < 35; i++) {
+            tapText(host, "Freelance");
+        }
+        for (int i = 0; i < 8; i++) {
+            host.drag(360, 220, 360, 630);
+        }
+        host.waitSeconds(1);
+        assertNull("the oldest lines are dropped", host.find("Story mode greeting 1 "));
+        assertNull(host.find("Course 0 message "));
+        assertTrue(screen(host).contains("Freelance done: +"));
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** Issue 8, job 7: the server's alert and a personal alert, each in its window on the main menu. */
+public class MenuAlertsTest extends MenuHost {
+    @Test
+    public void alertsShowOnceWithTheirButtons() throws Exception {
+        server().setAlert("Server news", "Read", "https://example.org/news");
+        try {
+            mainMenu();
+        } finally {
+            server().setAlert(null, null, null);
+        }
+        host.waitSeconds(1);
+        assertTrue(host.pendingScreen() instanceof WidgetWindow);
+        assertTrue(shows("Server news"));
+        tapText("Read");
+        assertEquals("android.intent.action.VIEW https://example.org/news", openedLink());
+        assertNull(host.pendingScreen());
+
+        // The next start asks for this player's own alert; its close button just closes it.
+        server().setPersonalAlert(GameSettings.getUid(), "Just for you", "Thanks", null);
+        host = launch();
+        game = (GameApp) host.getListener();
+        host.waitSeconds(4);
+        await(() -> host.pendingScreen() != null);
+        assertTrue(shows("Just for you"));
+        assertTrue(shows("Thanks"));
+        tapText(game.getLocalization().getTimeLabel());
+        assertNull(host.pendingScreen());
+        assertNull(openedLink());
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import ru.zennetor.hackersimulator.game.option.Language;
+import ru.zennetor.hackersimulator.host.DrawnTexts;
+
+/** Issue 8, job 10: the main menu's student button opens the settings (StudentScreen). */
+public class MenuSettingsTest extends MenuHost {
+    @Test
+    public void vibrationConsoleAndLanguage() throws Exception {
+        mainMenu();
+        Localization lang = game.getLocalization();
+        tap(((GameScreen) host.currentScreen()).studentButton);
+        assertTrue(shows(lang.getSettingsTitle()));
+        boolean vibration = game.getSettings().getVibrationEnabled();
+        host.tap(90, 190);
+        assertEquals(!vibration, game.getSettings().getVibrationEnabled());
+        DrawnTexts.Text console = host.find(lang.getLabelHackerConsole());
+        host.tap(65, console.y + 20);
+        assertTrue(HackerConsole.isVisible());
+        assertTrue(save("total_count.file").contains("hacker_console=true\n"));
+
+        Object screen = host.currentScreen();
+        DrawnTexts.Text portuguese = host.find(lang.getSettingsLanguages().get(Language.BR));
+        host.tap(70, portuguese.y);
+        assertEquals(Language.BR, game.getSettings().getLanguage());
+        assertNotSame(screen, host.currentScreen());
+        host.back();
+        assertTrue(host.currentScreen() instanceof GameScreen);
+    }
+}
