@@ -119,7 +119,8 @@ public class HostStart extends HostTest {
             }
         }
         for (ShadowActivity.IntentForResult started : host.startedForResult()) {
-            out.append("activity: ").append(started.intent.getAction()).append(" (request ")
+            out.append("activity: ").append(started.intent.getAction())
+                    .append(started.intent.getData() == null ? "" : " " + started.intent.getData()).append(" (request ")
                     .append(started.requestCode).append(")\n");
         }
         if (ShadowToast.shownToastCount() > printedToasts) {

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
+/**
+ * Stand-in for ktx-async's render-thread check (ktx-async is not served on Maven Central), which the
+ * project's copies of its dispatchers (ProxyDispatcher, MainThreadDispatcher) call.
+ */
 public final class ThreadChecks {
     private ThreadChecks() {
     }

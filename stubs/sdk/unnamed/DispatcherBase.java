@@ -7,7 +7,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
- * Runs coroutines on libGDX's render thread: each block is posted with Gdx.app.postRunnable and runs
+ * Stand-in for ktx-async's dispatcher base (ktx-async is not served on Maven Central). Runs
+ * coroutines on libGDX's render thread: each block is posted with Gdx.app.postRunnable and runs
  * before the next frame.
  */
 public abstract class DispatcherBase extends MainCoroutineDispatcher {
