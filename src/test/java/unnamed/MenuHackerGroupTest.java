@@ -48,6 +48,8 @@ public class MenuHackerGroupTest extends MenuHost {
         assertTrue(shows("165"));
         assertTrue(shows(lang.getReferralsAlreadyReferral()));
         assertEquals(1, server().membersOf(friend));
+        // The reply's thread saves after it posts the toast.
+        await(() -> save("total_count.file").contains("isReferral=true\n"));
         assertTrue(save("total_count.file").contains("isReferral=true\n"));
     }
 }

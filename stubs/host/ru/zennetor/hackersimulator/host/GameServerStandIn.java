@@ -12,6 +12,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
@@ -65,7 +67,8 @@ public final class GameServerStandIn implements AutoCloseable {
             "zoRxMUeg7SUNCqwuUsmmE6UYBBQ3Q9RnbpLOdwM+dyUMKQYxn4hE/gICJxA=";
 
     private final SSLServerSocket serverSocket;
-    private final Random random = new Random();
+    // Seeded, so a run's referral codes repeat and a script can enter one printed in an earlier run.
+    private final Random random = new Random(1);
     private final Map<Integer, Player> players = new HashMap<>();
     private final Map<String, Integer> codes = new HashMap<>();
     private final Map<String, Integer> promos = new HashMap<>();
@@ -138,14 +141,18 @@ public final class GameServerStandIn implements AutoCloseable {
     }
 
     /**
-     * Makes the default SSL context trust the stand-in's certificate, and gives HttpsURLConnection
+     * Makes the default SSL context trust the stand-in's certificate besides the JDK's own
+     * authorities (a run may name another server), and gives HttpsURLConnection
      * the default host name check Android has (the name must be one the certificate names), which
      * the JVM's default verifier lacks. Call it before the game makes its first request.
      */
     public static void trustByDefault() throws Exception {
         KeyStore store = keyStore();
         KeyStore trusted = KeyStore.getInstance(KeyStore.getDefaultType());
-        trusted.load(null, null);
+        try (InputStream authorities = Files.newInputStream(Paths.get(System.getProperty("java.home"),
+                "lib", "security", "cacerts"))) {
+            trusted.load(authorities, null);
+        }
         trusted.setCertificateEntry("game-server-stand-in", store.getCertificate(store.aliases().nextElement()));
         TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         trust.init(trusted);

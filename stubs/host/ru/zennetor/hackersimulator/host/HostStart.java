@@ -18,18 +18,24 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.GameSettings;
+
 /**
  * The start command (see README): runs the launcher activity against the game-server stand-in and
  * plays a script of steps, one per line or separated by ';':
- *   tap X Y | drag X1 Y1 X2 Y2 | back | wait SECONDS | frames N | type TEXT | signin [NAME]
+ *   tap X Y | drag X1 Y1 X2 Y2 | back | wait SECONDS | frames N | type TEXT | signin [NAME] | restart
+ *   | server WHAT ARGS
  * (wait lets the time pass on the wall clock too, so the game's server replies land in it.)
  * (signin ends the open sign-in screen: signed in as NAME, or cancelled without one.)
+ * (restart starts the game again on its saved files, as a player does after closing it.)
+ * (server does the game server operator's part on the stand-in: see operate.)
  * After the start and after each step it prints the current screen's class, the pop-up screen's
  * class if one is open, the texts drawn in the last frame with their positions, and what the game
  * did on the Android side meanwhile: its log lines, the activities it started for a result
  * (sign-in, leaderboard, achievements) and its toasts.
  * The script comes from -Dscript=FILE or -Dsteps="wait 4;tap 360 500"; -Dadfill=false makes every
- * ad load fail (no fill).
+ * ad load fail (no fill). -Dgameserver.host/port and -Dbillingserver.host/port point the game and
+ * the billing validation at another server; the stand-in answers for those not given.
  */
 public class HostStart extends HostTest {
     @Test
@@ -37,10 +43,20 @@ public class HostStart extends HostTest {
         List<String> steps = steps();
         // -Dadfill=false: no ad loads (the ads stand-in answers "no fill").
         AdRequest.fill = !"false".equals(System.getProperty("adfill"));
-        GameHost host = launch();
+        // The servers given on the command line, read before the stand-in sets its own address there.
+        String gameHost = System.getProperty("gameserver.host");
+        Integer gamePort = Integer.getInteger("gameserver.port");
+        String billingHost = System.getProperty("billingserver.host");
+        Integer billingPort = Integer.getInteger("billingserver.port");
+        GameServerStandIn server = server();
+        GameSettings.host = gameHost != null ? gameHost : server.getHost();
+        GameSettings.port = gamePort != null ? gamePort : server.getPort();
+        GameSettings.billingHost = billingHost != null ? billingHost : server.getHost();
+        GameSettings.billingPort = billingPort != null ? billingPort : server.getPort();
+        GameHost host = startLauncher();
         report(host, "start");
         for (String step : steps) {
-            play(host, step);
+            host = play(host, step);
             report(host, step);
         }
     }
@@ -58,7 +74,7 @@ public class HostStart extends HostTest {
         return steps;
     }
 
-    private static void play(GameHost host, String step) throws InterruptedException {
+    private static GameHost play(GameHost host, String step) throws Exception {
         String[] words = step.split("\\s+", 2);
         String[] args = words.length > 1 ? words[1].trim().split("\\s+") : new String[0];
         switch (words[0]) {
@@ -88,9 +104,75 @@ public class HostStart extends HostTest {
             case "type":
                 host.type(words.length > 1 ? words[1].trim() : "");
                 break;
+            case "restart":
+                return startLauncher();
+            case "server":
+                operate(words.length > 1 ? words[1].trim() : "");
+                break;
             default:
                 throw new IllegalArgumentException("Unknown step: " + step + " (steps: " + Arrays.asList(
-                        "tap X Y", "drag X1 Y1 X2 Y2", "back", "wait SECONDS", "frames N", "type TEXT", "signin [NAME]") + ")");
+                        "tap X Y", "drag X1 Y1 X2 Y2", "back", "wait SECONDS", "frames N", "type TEXT", "signin [NAME]",
+                        "restart", "server WHAT ARGS") + ")");
+        }
+        return host;
+    }
+
+    /** What a step has to say beyond the screen, printed with its report. */
+    private static String note;
+
+    /**
+     * The game server operator's part, on the stand-in's state (the game reads alerts and GB
+     * corrections when it starts, the date when it asks for it, the group's count on refresh):
+     *   alert [TEXT | BUTTON [| ADDRESS]]  the alert every start receives (without TEXT: none)
+     *   personal TEXT | BUTTON [| ADDRESS] an alert for this player, handed out once
+     *   player                             another player; its referral code is printed
+     *   join [N]                           N other players (1) enter this player's code
+     *   days N                             the server's date moves on N days
+     *   gb N                               N golden bitcoins for this player (taken if N is negative)
+     */
+    private static void operate(String command) throws Exception {
+        String[] words = command.split("\\s+", 2);
+        String rest = words.length > 1 ? words[1].trim() : "";
+        GameServerStandIn server = server();
+        int uid = GameSettings.getUid();
+        switch (words[0]) {
+            case "alert":
+            case "personal":
+                String[] parts = rest.split("\\s*\\|\\s*");
+                if (!rest.isEmpty() && parts.length < 2) {
+                    throw new IllegalArgumentException("server " + words[0] + " TEXT | BUTTON [| ADDRESS]");
+                }
+                String text = rest.isEmpty() ? null : parts[0];
+                String button = rest.isEmpty() ? null : parts[1];
+                String url = parts.length > 2 ? parts[2] : null;
+                if (words[0].equals("alert")) {
+                    server.setAlert(text, button, url);
+                } else {
+                    server.setPersonalAlert(uid, text, button, url);
+                }
+                break;
+            case "player":
+                int player = server.newPlayer();
+                note = "server: player " + player + ", referral code " + server.refCodeOf(player);
+                break;
+            case "join":
+                server.joinGroup(server.refCodeOf(uid), rest.isEmpty() ? 1 : Integer.parseInt(rest));
+                break;
+            case "days":
+                server.advanceDays(Integer.parseInt(rest));
+                break;
+            case "gb":
+                int gb = Integer.parseInt(rest);
+                if (gb >= 0) {
+                    server.giveGoldenBitcoins(uid, gb);
+                } else {
+                    server.takeGoldenBitcoins(uid, -gb);
+                }
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown server step: " + command + " (" + Arrays.asList(
+                        "alert [TEXT | BUTTON [| ADDRESS]]", "personal TEXT | BUTTON [| ADDRESS]", "player", "join [N]",
+                        "days N", "gb N") + ")");
         }
     }
 
@@ -103,6 +185,10 @@ public class HostStart extends HostTest {
     private static void report(GameHost host, String step) {
         StringBuilder out = new StringBuilder();
         out.append("== ").append(step).append('\n');
+        if (note != null) {
+            out.append(note).append('\n');
+            note = null;
+        }
         out.append("screen: ").append(name(host.currentScreen())).append('\n');
         Object pending = host.pendingScreen();
         if (pending != null) {

@@ -44,6 +44,11 @@ public abstract class HostTest {
         GameSettings.port = server.getPort();
         GameSettings.billingHost = server.getHost();
         GameSettings.billingPort = server.getPort();
+        return startLauncher();
+    }
+
+    /** Starts the launcher activity against the servers GameSettings names and draws its first frame. */
+    protected static GameHost startLauncher() throws Exception {
         GameHost host = GameHost.start(AndroidLauncher.class);
         host.frame();
         return host;
