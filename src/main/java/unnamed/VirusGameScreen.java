@@ -40,9 +40,9 @@ public final class VirusGameScreen extends BaseScreen3 implements GamePresenter.
     private final CoroutineScope scope;
     private final EnumMap<VirusInfoDialog.InformType, Function0<Unit>> infoDialogActions = new EnumMap<>(VirusInfoDialog.InformType.class);
 
-    private final BalanceBar balanceBar;
-    private final StatBar devicesBar;
-    private final StatBar antivirusBar;
+    private final CounterWidget balanceBar;
+    private final CounterBarWidget devicesBar;
+    private final CounterBarWidget antivirusBar;
     private final VirusControlPanel controlPanel;
     private final RegionPanel regionPanel;
     private final VirusMessageScreen messageBox;
@@ -73,9 +73,9 @@ public final class VirusGameScreen extends BaseScreen3 implements GamePresenter.
                 game.getPlatform(), virusLang.getNewsByRegion(), virusLang.getInfectionMessages(), launcher, game.getLoader());
         final int height = game.getViewportWidth();
 
-        this.balanceBar = new BalanceBar(virusAssets.getBitcoinBar(), assets.getFont32t(), saveData.getBitcoins());
-        this.devicesBar = new StatBar(virusAssets.getDeviceBarIcon(), virusAssets.getDeviceBarLine(), -5, DEVICES_COLOR, assets.getFont25t(), 0f, 1);
-        this.antivirusBar = new StatBar(virusAssets.getAntivirusBarIcon(), virusAssets.getBarLine(), -5, ANTIVIRUS_COLOR, assets.getFont25t(), 0f, 1);
+        this.balanceBar = new CounterWidget(virusAssets.getBitcoinBar(), assets.getFont32t(), 0, 4, null);
+        this.devicesBar = new CounterBarWidget(virusAssets.getDeviceBarIcon(), virusAssets.getDeviceBarLine(), -5, DEVICES_COLOR, assets.getFont25t(), 0f, 1);
+        this.antivirusBar = new CounterBarWidget(virusAssets.getAntivirusBarIcon(), virusAssets.getBarLine(), -5, ANTIVIRUS_COLOR, assets.getFont25t(), 0f, 1);
         this.controlPanel = new VirusControlPanel(assets, virusAssets, virusLang, presenter);
         this.regionPanel = new RegionPanel(assets, virusAssets, virusLang, height - HEADER_HEIGHT - controlPanel.getHeight());
         this.messageBox = new VirusMessageScreen(assets, virusAssets, 3.5F);
@@ -226,7 +226,7 @@ public final class VirusGameScreen extends BaseScreen3 implements GamePresenter.
 
     @Override
     public void updateBitcoins(int bitcoins) {
-        balanceBar.setValue(bitcoins);
+        balanceBar.setCount(bitcoins);
         perksHeader.setBalance(bitcoins);
     }
 
@@ -239,7 +239,7 @@ public final class VirusGameScreen extends BaseScreen3 implements GamePresenter.
     @Override
     public void updateAntivirusProgress(float antivirusProgress) {
         antivirusBar.setProgress(antivirusProgress);
-        antivirusBar.setText(NumberFormats.formatPercent(antivirusProgress));
+        antivirusBar.setCounterValue(NumberFormats.formatPercent(antivirusProgress));
     }
 
     @Override
@@ -256,7 +256,7 @@ public final class VirusGameScreen extends BaseScreen3 implements GamePresenter.
     @Override
     public void updateDevices(long infectedDevices, long destructedDevices, long totalDevices) {
         devicesBar.setProgress((float) (infectedDevices + destructedDevices) / totalDevices);
-        devicesBar.setText(NumberFormats.formatFraction(infectedDevices + destructedDevices, totalDevices));
+        devicesBar.setCounterValue(NumberFormats.formatFraction(infectedDevices + destructedDevices, totalDevices));
     }
 
     @Override

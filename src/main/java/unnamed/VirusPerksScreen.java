@@ -13,10 +13,10 @@ public final class VirusPerksScreen extends Screen2 {
 	 * Assigned inside the layout lambda, which runs while the constructor builds the table, so the
 	 * setters may only be called after construction.
 	 */
-	private BalanceBar balanceBar;
-	private StatBar infectivityBar;
-	private StatBar stealthBar;
-	private StatBar destructivenessBar;
+	private CounterWidget balanceBar;
+	private CounterBarWidget infectivityBar;
+	private CounterBarWidget stealthBar;
+	private CounterBarWidget destructivenessBar;
 
 	private final ContainerComponent layout;
 
@@ -36,7 +36,7 @@ public final class VirusPerksScreen extends Screen2 {
 				return Unit.INSTANCE;
 			});
 			// trailing mask and marker select the Kotlin default arguments
-			BalanceBar balanceBar = new BalanceBar(virusAssets.getBitcoinBar(), assets.getFont32t(), 0, 4, null);
+			CounterWidget balanceBar = new CounterWidget(virusAssets.getBitcoinBar(), assets.getFont32t(), 0, 4, null);
 			// Kept in a field because the setters update the bar after layout.
 			VirusPerksScreen.this.balanceBar = balanceBar;
 			root.add(475, 5, balanceBar);
@@ -48,7 +48,7 @@ public final class VirusPerksScreen extends Screen2 {
 			});
 			// All three stat bars share the same arguments except the icon and colour, and sit 240
 			// apart at x 20, 260 and 500.
-			StatBar infectivityBar = new StatBar(virusAssets.getInfectivity(), virusAssets.getStatBar(), -5, Palette.INSTANCE.infectivityColor(), assets.getFont25t(), 0.0F, 1, 32, null);
+			CounterBarWidget infectivityBar = new CounterBarWidget(virusAssets.getInfectivity(), virusAssets.getStatBar(), -5, Palette.INSTANCE.infectivityColor(), assets.getFont25t(), 0.0F, 1, 32, null);
 			VirusPerksScreen.this.infectivityBar = infectivityBar;
 			root.add(20, 103, infectivityBar);
 			String propStealth = virusLang.getStealthLabel();
@@ -57,7 +57,7 @@ public final class VirusPerksScreen extends Screen2 {
 				text.setAlignment(8);
 				return Unit.INSTANCE;
 			});
-			StatBar stealthBar = new StatBar(virusAssets.getStealth(), virusAssets.getStatBar(), -5, Palette.INSTANCE.stealthColor(), assets.getFont25t(), 0.0F, 1, 32, null);
+			CounterBarWidget stealthBar = new CounterBarWidget(virusAssets.getStealth(), virusAssets.getStatBar(), -5, Palette.INSTANCE.stealthColor(), assets.getFont25t(), 0.0F, 1, 32, null);
 			VirusPerksScreen.this.stealthBar = stealthBar;
 			root.add(260, 103, stealthBar);
 			String propDestructiveness = virusLang.getDestructivenessLabel();
@@ -66,7 +66,7 @@ public final class VirusPerksScreen extends Screen2 {
 				text.setAlignment(8);
 				return Unit.INSTANCE;
 			});
-			StatBar destructivenessBar = new StatBar(virusAssets.getDestructiveness(), virusAssets.getStatBar(), -5, Palette.INSTANCE.destructivenessColor(), assets.getFont25t(), 0.0F, 1, 32, null);
+			CounterBarWidget destructivenessBar = new CounterBarWidget(virusAssets.getDestructiveness(), virusAssets.getStatBar(), -5, Palette.INSTANCE.destructivenessColor(), assets.getFont25t(), 0.0F, 1, 32, null);
 			VirusPerksScreen.this.destructivenessBar = destructivenessBar;
 			root.add(500, 103, destructivenessBar);
 			return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class VirusPerksScreen extends Screen2 {
 	}
 
 	public final void setBalance(int balance) {
-		this.balanceBar.setValue(balance);
+		this.balanceBar.setCount(balance);
 	}
 
 	/**
@@ -87,17 +87,17 @@ public final class VirusPerksScreen extends Screen2 {
 	 * values are passed through unclamped.
 	 */
 	public final void setDestructiveness(int destructiveness) {
-		this.destructivenessBar.setText(destructiveness + "/100");
+		this.destructivenessBar.setCounterValue(destructiveness + "/100");
 		this.destructivenessBar.setProgress((float)destructiveness / 100.0F);
 	}
 
 	public final void setInfectivity(int infectivity) {
-		this.infectivityBar.setText(infectivity + "/100");
+		this.infectivityBar.setCounterValue(infectivity + "/100");
 		this.infectivityBar.setProgress((float)infectivity / 100.0F);
 	}
 
 	public final void setStealth(int stealth) {
-		this.stealthBar.setText(stealth + "/100");
+		this.stealthBar.setCounterValue(stealth + "/100");
 		this.stealthBar.setProgress((float)stealth / 100.0F);
 	}
 }

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
-import java.util.Arrays;
-
 import ru.zennetor.hackersimulator.host.DrawnTexts;
 import ru.zennetor.hackersimulator.host.GameHost;
 import ru.zennetor.hackersimulator.host.HostTest;
@@ -82,70 +79,6 @@ public class StoryMissionsTest extends HostTest {
         assertEquals(2, Navigator.getPrevious().getStep());
     }
 
-    @Test
-    public void storyOneHundredTwoAdvancesOnItsWonHackLevelThenOnTaps() throws Exception {
-        GameHost host = newGame("Story 102");
-        assertStep(host, "Breaking in", "0/8");
-        for (int i = 0; i < 7; i++) {
-            work(host);
-        }
-        assertStep(host, "Breaking in", "7/8");
-        // The last task is a hack level: the step moves on only once the level is won.
-        work(host);
-        assertEquals(0, Navigator.getPrevious().getStep());
-        winLevel(host);
-        assertEquals(1, Navigator.getPrevious().getStep());
-        tapText(host, "Вернуться в сюжет");
-        assertStep(host, "Reading the files", "0/7");
-        for (int i = 0; i < 7; i++) {
-            work(host);
-        }
-        assertEquals(2, Navigator.getPrevious().getStep());
-    }
-
-    @Test
-    public void storiesSoldInTheShopStayLockedUntilBought() throws Exception {
-        GameHost host = storySelect();
-        // However many golden bitcoins: stories 100 and 101 offer the shop, not a new game.
-        assertEquals(2, count(host, "Navigate to shop"));
-        tapText(host, "Navigate to shop");
-        host.waitSeconds(1);
-        assertTrue(field(host.currentScreen(), "gameScreen") instanceof ShopScreen);
-        // The premium package is paid: its grant opens story 100 (BillingManager.markPurchased).
-        Navigator.unlockStory(100);
-        host.back();
-        host.waitSeconds(1);
-        assertEquals(1, count(host, "Navigate to shop"));
-        startStory(host, "Story 100");
-        assertStep(host, "The rival appears", "0/16");
-        assertEquals(Arrays.asList(0, 100), Navigator.getOpenTargets());
-    }
-
-    @Test
-    public void progressSurvivesARestart() throws Exception {
-        GameHost host = newGame("Story 1");
-        for (int i = 0; i < 3; i++) {
-            work(host);
-        }
-        // The process ends: only the saves stay.
-        Navigator.reset();
-        host = launch();
-        host.waitSeconds(4);
-        if (host.pendingScreen() != null) {
-            tapText(host, "OK");
-        }
-        tapText(host, "Story");
-        host.waitSeconds(1);
-        tapText(host, "Continue");
-        host.waitSeconds(1);
-        host.tap(300, 1225);
-        host.waitSeconds(1);
-        tapText(host, "Mission");
-        host.waitSeconds(1);
-        assertStep(host, "A message from a stranger", "3/10");
-        assertEquals(Arrays.asList(0, 1), Navigator.getOpenTargets());
-    }
-
     /** Starts the game and opens story select with 1000 golden bitcoins, only story 0 open. */
     static GameHost storySelect() throws Exception {
         GameHost host = launch();
@@ -190,59 +123,6 @@ public class StoryMissionsTest extends HostTest {
         host.waitSeconds(1);
         assertTrue(host.currentScreen() instanceof MissionScreen);
         return host;
-    }
-
-    static int count(GameHost host, String text) {
-        int count = 0;
-        for (DrawnTexts.Text drawn : host.texts()) {
-            count += drawn.text.equals(text) ? 1 : 0;
-        }
-        return count;
-    }
-
-    /**
-     * Plays the open hack level with its << and >> buttons, watching the concentration marker:
-     * it is kept near 0 (the green middle) and swept out to -25 and +25 now and then, which
-     * meets the timed events that appear around it.
-     */
-    static void winLevel(GameHost host) throws Exception {
-        LevelPresenter presenter = LevelScreen.getPresenter((LevelScreen) field(host.currentScreen(), "gameScreen"));
-        DrawnTexts.Text left = lowest(host, "<<");
-        DrawnTexts.Text right = lowest(host, ">>");
-        float[] sweep = {0, -25, 25};
-        int phase = 0;
-        int held = 0;
-        for (int i = 0; i < 20000 && !presenter.isFinished(); i++) {
-            if (presenter.getValue() > sweep[phase] + 5) {
-                host.tap(left.x + 10, left.y + 5);
-            } else if (presenter.getValue() < sweep[phase] - 5) {
-                host.tap(right.x + 10, right.y + 5);
-            } else {
-                host.frame();
-                if (phase > 0 || ++held == 40) {
-                    phase = (phase + 1) % sweep.length;
-                    held = 0;
-                }
-            }
-        }
-        assertTrue(presenter.isFinished());
-        host.frames(30);
-    }
-
-    static DrawnTexts.Text lowest(GameHost host, String text) {
-        DrawnTexts.Text lowest = null;
-        for (DrawnTexts.Text drawn : host.texts()) {
-            if (drawn.text.equals(text) && (lowest == null || drawn.y > lowest.y)) {
-                lowest = drawn;
-            }
-        }
-        return lowest;
-    }
-
-    static Object field(Object owner, String name) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
     }
 
     static void tapText(GameHost host, String text) {

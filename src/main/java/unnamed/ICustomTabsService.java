@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public interface ICustomTabsService extends IInterface {
-    public abstract boolean newSession(Assets callback)
+    public abstract boolean newSession(ICustomTabsCallback callback)
             throws RemoteException;
 
     public abstract boolean warmup(long flags)
@@ -55,7 +55,7 @@ public interface ICustomTabsService extends IInterface {
             }
 
             @Override
-            public boolean newSession(Assets assets) throws RemoteException {
+            public boolean newSession(ICustomTabsCallback assets) throws RemoteException {
                 IBinder iBinder;
                 Parcel parcel = Parcel.obtain();
                 Parcel parcel2 = Parcel.obtain();

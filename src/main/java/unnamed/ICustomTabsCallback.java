@@ -12,7 +12,7 @@ import android.os.RemoteException;
  * Callback interface delivered over Binder; each method is the target of one transaction code that
  * the stub below unmarshals.
  */
-public interface Assets extends IInterface {
+public interface ICustomTabsCallback extends IInterface {
     void onExtraCallback(String name, Bundle bundle);
 
     void onMessageChannelReady(Bundle bundle);
@@ -27,7 +27,7 @@ public interface Assets extends IInterface {
      * Receiving side. The descriptor string must match the sender's exactly, because every call
      * first passes enforceInterface with it.
      */
-    public static abstract class CustomTabsCallbackStub extends Binder implements Assets {
+    public static abstract class CustomTabsCallbackStub extends Binder implements ICustomTabsCallback {
         @Override
         public IBinder asBinder() {
             return this;

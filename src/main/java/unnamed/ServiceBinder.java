@@ -6,6 +6,6 @@ import android.os.IInterface;
 /**
  * Binder that also serves as its own IInterface, adding no members.
  */
-public class ServiceBinder extends Binder implements IInterface {
+public abstract class ServiceBinder extends Binder implements IInterface {
 
 }
