@@ -51,7 +51,7 @@ public abstract class CareerTest extends HostTest {
     static void tapCard(GameHost host, String title) {
         DrawnTexts.Text card = host.find(title);
         assertNotNull(title, card);
-        host.tap(450, card.y + 103);
+        host.tap(618, card.y + 103);
         host.waitSeconds(1);
     }
 

@@ -20,7 +20,7 @@ public class MenuRatePromptTest extends MenuHost {
         Localization lang = game.getLocalization();
         tapText(lang.getLabelStoryMode());
         DrawnTexts.Text card = host.find("Story 0");
-        host.tap(450, card.y + 103);
+        host.tap(618, card.y + 103);
         tapText("Buy confirm");
         assertTrue(host.currentScreen() instanceof StudentJobPanel);
 

@@ -27,7 +27,7 @@ final class VirusSteps {
     // The running game (VirusGameScreen): the speed row of the map frame and the header's help.
     static final float SPEED_ROW_Y = 540;
     static final float RUN_X = 360;
-    static final float FASTER_X = 464;
+    static final float FASTER_X = 428;
     static final float PERKS_X = 618;
     // The button of the selected perk's bottom sheet (upgrade, or watch an ad for the advert perk).
     static final float SHEET_BUTTON_X = 615;
