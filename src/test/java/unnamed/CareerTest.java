@@ -86,8 +86,9 @@ public abstract class CareerTest extends HostTest {
         return all.toString();
     }
 
-    /** The last line the career console drew. */
+    /** The last line the career console drew, once it has scrolled its new lines in (~25 px a frame). */
     static String lastLine(GameHost host) {
+        host.frames(10);
         String last = null;
         for (DrawnTexts.Text drawn : host.texts()) {
             if (drawn.x == HudLog.panel.viewX && !drawn.text.trim().isEmpty()) {

@@ -18,6 +18,7 @@ public class CareerWorkTabTest extends CareerTest {
     private static long work(GameHost host, String job) {
         long before = Wallet.getMoney();
         tapText(host, job);
+        host.frames(10); // the console scrolls its new lines in
         String paid = screen(host).replaceAll("(?s).*" + job + " done: \\+(\\d+)\n.*", "$1");
         assertEquals(before + Long.parseLong(paid), Wallet.getMoney());
         assertNotNull(host.find("" + Wallet.getMoney()));
