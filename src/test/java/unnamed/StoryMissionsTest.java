@@ -85,9 +85,7 @@ public class StoryMissionsTest extends HostTest {
         // As after a fresh install.
         Navigator.reset();
         host.waitSeconds(4);
-        if (host.pendingScreen() != null) {
-            tapText(host, "OK");
-        }
+        CareerTest.closeBonus(host);
         ScoreKeeper.setScore(1000);
         tapText(host, "Story");
         host.waitSeconds(1);
