@@ -5,8 +5,10 @@ public class HackerMessages {
     public static final int COUNT = 6;
     private static BaseJob[] jobs;
     private static Localization lang;
+    private static GameApp game;
 
     public static void init(GameApp game) {
+        HackerMessages.game = game;
         lang = game.getLocalization();
         jobs = new BaseJob[COUNT];
         jobs[0] = new GetCookieAction(game);
@@ -30,6 +32,9 @@ public class HackerMessages {
         if (Settings.getUnlockedLevel() >= i) {
             if (GameStats2.eventTotal == 0) {
                 GameStatisticsHolder.getGameStatistics().getProgressTracker().logFirstHackerJobEver(Settings.getDate());
+                // The first hack ever opens its congratulation, whose OK returns to the tab's input.
+                com.badlogic.gdx.InputProcessor back = com.badlogic.gdx.Gdx.input.getInputProcessor();
+                game.setPendingScreen(new GameOverlayScreen(game), back);
             }
             jobs[i].perform();
         } else {

@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -9,7 +11,7 @@ import ru.zennetor.hackersimulator.host.GameHost;
 
 /**
  * Issue 5, the hacking tab: a hacker job the status has opened pays or fails as it rolls, one
- * above the status or without what it needs only warns.
+ * above the status or without what it needs only warns; the first one ever is congratulated.
  */
 public class CareerHackingTabTest extends CareerTest {
 
@@ -21,6 +23,10 @@ public class CareerHackingTabTest extends CareerTest {
         try {
             cookie.chance = 100;
             tapText(host, "Get cookie");
+            // The first hack ever opens its congratulation, and OK gives the tab its input back.
+            assertTrue(host.pendingScreen() instanceof GameOverlayScreen);
+            tapText(host, "OK");
+            assertNull(host.pendingScreen());
             String paid = screen(host).replaceAll("(?s).*Get cookie done: \\+(\\d+)\n.*", "$1");
             assertEquals(100 + Long.parseLong(paid), Wallet.getMoney());
             assertEquals("Rating anonymity: 15, -3", lastLine(host));

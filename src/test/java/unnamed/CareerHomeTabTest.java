@@ -42,6 +42,8 @@ public class CareerHomeTabTest extends CareerTest {
         assertEquals(0, Selection.attackIndex);
         assertNotNull(host.find("Get cookie"));
         tapText(host, "Get cookie");
+        // The first hack ever opens its congratulation.
+        tapText(host, "OK");
         assertTrue(Wallet.getMoney() != money);
         assertEquals(1, GameStats2.eventCount);
 
