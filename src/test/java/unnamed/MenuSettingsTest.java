@@ -1,15 +1,19 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.files.FileHandle;
 
 import org.junit.Test;
 
 import ru.zennetor.hackersimulator.game.option.Language;
 import ru.zennetor.hackersimulator.host.DrawnTexts;
 
-/** Issue 8, job 10: the main menu's student button opens the settings (StudentScreen). */
+/** Issue 8, job 10: the main menu's student button opens the settings (StudentScreen), kept across starts. */
 public class MenuSettingsTest extends MenuHost {
     @Test
     public void vibrationConsoleAndLanguage() throws Exception {
@@ -32,5 +36,16 @@ public class MenuSettingsTest extends MenuHost {
         assertNotSame(screen, host.currentScreen());
         host.back();
         assertTrue(host.currentScreen() instanceof GameScreen);
+
+        // Kept encrypted in save/settings.json and read back at the next start; an unreadable
+        // file gives the defaults.
+        FileHandle file = Gdx.files.local("save/settings.json");
+        assertFalse(file.readString().contains("vibrationEnabled"));
+        game = (GameApp) launch().getListener();
+        assertEquals(!vibration, game.getSettings().getVibrationEnabled());
+        assertEquals(Language.BR, game.getSettings().getLanguage());
+        file.writeString("not what the game wrote", false);
+        game = (GameApp) launch().getListener();
+        assertEquals(vibration, game.getSettings().getVibrationEnabled());
     }
 }
