@@ -27,6 +27,9 @@ public class CareerAnonymityTabTest extends CareerTest {
         Wallet.setMoney(200);
         tab(host, 3);
         assertTrue(screen(host).contains("Ethernet 1\nSelect\n10/day\nEthernet 2\nSelect\n25/day\n"));
+        // The proxy column mirrors the internet one in the screen's right half.
+        assertEquals(370, host.find("Proxy 8").x, 0);
+        assertEquals(417, host.find("3000").x, 0);
         select(host, false, 0);
         assertTrue(screen(host).contains("Ethernet 1\nSelected\n10/day\n"));
         select(host, false, 1);
