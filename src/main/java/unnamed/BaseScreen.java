@@ -107,7 +107,7 @@ public abstract class BaseScreen {
         this.random = new Random();
         this.actionButton = this.button = this.dialog = this.content = this.lines = this.notifier = this.label = this.bounds;
         this.game2 = this.layout = game;
-        this.app = this.skin = this.uiContext = context = button;
+        this.app = this.skin = this.uiContext = context = this.bounds;
         this.x = left = this.margin;
         this.y = top = this.topY;
         this.batch = renderer = this.canvas;
