@@ -28,7 +28,7 @@ public final class ColorPalette {
   }
 
   public final com.badlogic.gdx.graphics.Color getAccentColor() {
-    return surface;
+    return accent;
   }
 
   public final com.badlogic.gdx.graphics.Color getSurface() {
