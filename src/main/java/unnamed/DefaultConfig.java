@@ -145,7 +145,7 @@ public final class DefaultConfig implements DifficultyConfig {
     }
 
     public float getSpreadLimit() {
-        return this.dropRatio;
+        return this.spreadLimit;
     }
 
     public float getSpeedMultiplier() {
