@@ -67,9 +67,20 @@ public final class EncryptedFileStorage implements LocalStorage {
         FileHandle fileHandle = Gdx.files.local(filename);
         byte[] bytes = content.getBytes(StandardCharsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-        // Each call encrypts and pads its text separately. In append mode the file becomes a chain
-        // of padded blocks, while openStream decrypts the whole file as one message.
-        fileHandle.writeBytes(encrypt(bytes), append);
+        if (append && fileHandle.exists() && fileHandle.length() > 0) {
+            try {
+                byte[] existing = decrypt(fileHandle.readBytes());
+                byte[] joined = new byte[existing.length + bytes.length];
+                System.arraycopy(existing, 0, joined, 0, existing.length);
+                System.arraycopy(bytes, 0, joined, existing.length, bytes.length);
+                bytes = joined;
+            } catch (Throwable e) {
+                throw rethrow(e);
+            }
+        }
+        // Each call encrypts and pads its text as one message. In append mode the stored text is
+        // joined with the new text first, so openStream can decrypt the whole file as one message.
+        fileHandle.writeBytes(encrypt(bytes), false);
     }
 
     @Override // unnamed.FileStorage
