@@ -53,8 +53,8 @@ final class FirstValueSort extends Lambda<Comparable<?>> implements
       }
     }
 
-    // The fallback is an Integer while real keys are Long; these types do not compare with each
-    // other, so the comparator must not meet both.
-    return Integer.valueOf(0);
+    // The fallback is a Long, the same type as the real keys, so the comparator can compare
+    // them with each other.
+    return Long.valueOf(0L);
   }
 }
