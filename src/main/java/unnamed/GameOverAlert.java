@@ -43,7 +43,7 @@ public class GameOverAlert extends Screen {
     }
 
     @Override
-    protected Batch getLayout() {
+    protected ContainerComponent getLayout() {
         return this.layout;
     }
 }
