@@ -251,7 +251,7 @@ public class GameSettings {
                 if (!splitSplitStr[0].equals("hash"))
                     hashString += splitStr[i];
                 if (splitSplitStr[0].equals("open_targets"))
-                    Navigator.setOpenTargets(splitSplitStr[1].split(" "));
+                    Navigator.setOpenTargets(splitSplitStr.length > 1 ? splitSplitStr[1].split(" ") : new String[0]);
                 else if (splitSplitStr[0].equals("target_mission")) {
                     // -1 is what saveTarget writes when no mission is active, so it is skipped
                     // here, and the step, progress and complete lines are then absent.
@@ -550,9 +550,9 @@ public class GameSettings {
             fileHandle.writeString("hash=" + hash(hashString) + "\n", true);
         } catch (RuntimeException e) {
             game.sendCommand(e.getMessage());
-            // If the exception has no cause, getCause returns null and this line throws out of
-            // saveSave, which skips saveTotalCount.
-            game.sendCommand(e.getCause().getMessage());
+            // The cause message is sent only when the exception has a cause.
+            if (e.getCause() != null)
+                game.sendCommand(e.getCause().getMessage());
         }
         saveTotalCount();
     }
