@@ -16,7 +16,7 @@ final class LimitedInputStream extends FilterInputStream {
         super(inputStream);
         // Fails fast on a null stream.
         inputStream.getClass();
-        this.remaining = 1048577L;
+        this.remaining = limit;
     }
 
     public final int available() throws IOException {
