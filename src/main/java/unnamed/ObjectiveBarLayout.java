@@ -54,7 +54,9 @@ final class ObjectiveBarLayout extends Lambda implements Function1 {
             Pixmap pixmap = new Pixmap(width = endX - startX, 40, Pixmap.Format.RGB888);
             pixmap.setColor(color);
             pixmap.fill();
-            ImageLayoutBuilder.addImage($this$layout, startX, 30, new com.badlogic.gdx.graphics.g2d.TextureRegion(new Texture(pixmap)), null, 8, null);
+            Texture texture = new Texture(pixmap);
+            pixmap.dispose();
+            ImageLayoutBuilder.addImage($this$layout, startX, 30, new com.badlogic.gdx.graphics.g2d.TextureRegion(texture), null, 8, null);
             // A drift of zero shows the left arrow.
             String arrow = zone.getDrift() <= 0.0F ? "<<" : ">>";
             TextBuilder.addText($this$layout, startX, 70, width, 30, game.getProfile().getButtonFont(), arrow, null, 64, null);
