@@ -25,7 +25,7 @@ public class QuestsScreen extends BaseScreen2 {
         }
         int bottom = this.originY + this.assets.getWindow().getRegionHeight();
         this.closeButton = new Button(game.getScaleY());
-        this.closeButton.setPosition((game.getViewportHeight() - this.assets.getButtonBlueVirus().getRegionWidth()) / 2,
+        this.closeButton.setPosition(this.score + 5 + (this.assets.getWindow().getRegionWidth() - this.assets.getButtonBlueVirus().getRegionWidth()) / 2,
                 bottom - this.assets.getButtonBlueVirus().getRegionHeight() - 58);
         this.closeButton.setRegions(this.assets.getButtonBlueVirus(), this.assets.getButtonBlueVirusDown());
         this.closeButton.setLabel(lang.getButtonOk(), this.assets.getFont25bDark());
