@@ -327,7 +327,7 @@ public final class RegionSelectScreen extends Screen2 {
          
          while(helpTypeIterator.hasNext()) {
             RegionSelectScreen.ArrowsHelpPanel.HelpType helpType = helpTypeIterator.next();
-            arrowMap.put(helpType, ImageLayoutBuilder.create(this.virusAssets.getCloudMessageArrow(), (Function1)null, 2, null));
+            arrowMap.put(helpType, ImageLayoutBuilder.create$default(this.virusAssets.getCloudMessageArrow(), (Function1)null, 2, null));
          }
          
          this.arrows = arrowMap;
