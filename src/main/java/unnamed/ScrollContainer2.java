@@ -330,7 +330,6 @@ public final class ScrollContainer2 extends TouchableWidget {
     @Override
     public boolean touchDown(int x, int y, int pointer, int button) {
       boolean handled = super.touchDown(x, y, pointer, button);
-      ScrollContainer2.this.innerComponent.getInputHandler().touchDown(x + ScrollContainer2.this.pickAxisInt((int)ScrollContainer2.this.offset, 0), y + ScrollContainer2.this.pickAxisInt(0, (int)ScrollContainer2.this.offset), pointer, button);
       // Each new pointer down starts as a possible tap and stops any fling in progress.
       this.tapEnabled = true;
       ScrollContainer2.this.velocity = 0.0F;
