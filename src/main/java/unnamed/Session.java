@@ -4,6 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.JsonReader;
 import com.badlogic.gdx.utils.JsonValue;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -209,6 +210,7 @@ public class Session {
     }
 
     private void sendRequest(String json) {
+        SSLSocket socket = null;
         try {
             // Keeps requests at least minIntervalMs apart: one made 500 ms after the last sleeps
             // 1500 ms.
@@ -217,7 +219,7 @@ public class Session {
             }
             lastRequestTime = System.currentTimeMillis();
             SSLSocketFactory factory = (SSLSocketFactory) SSLSocketFactory.getDefault();
-            SSLSocket socket = (SSLSocket) factory.createSocket();
+            socket = (SSLSocket) factory.createSocket();
             // Only TLS 1.2 is offered, and connecting waits at most 5000 ms.
             socket.setEnabledProtocols(new String[]{"TLSv1.2"});
             socket.connect(new InetSocketAddress(GameSettings.host, GameSettings.port), 5000);
@@ -317,6 +319,13 @@ public class Session {
             dailyState.setNetworkError(true);
             if (callback != null) {
                 callback.onValue(2, callbackTag);
+            }
+        } finally {
+            if (socket != null) {
+                try {
+                    socket.close();
+                } catch (IOException ignored) {
+                }
             }
         }
     }
