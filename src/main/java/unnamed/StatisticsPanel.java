@@ -197,18 +197,18 @@ public class StatisticsPanel extends BaseScreen2 {
             effects.drawText(assets.getTextFont(), state.getStrings().get("statistic_min_day") + " -", score + 170, 240);
         else
             effects.drawText(assets.getTextFont(), state.getStrings().get("statistic_min_day") + " " + GameStats2.getMinValue(), score + 170, 240);
-        // The zero check avoids 0/0 when there are no ticks. The percentage is actionTotal out of
-        // tickCount, for example 30 of 120 gives 25%.
+        // The zero check avoids 0/0 when there are no jobs. The percentage is actionTotal out of
+        // actionTotal plus eventTotal, for example 30 of 120 gives 25%.
         if (GameStats2.actionTotal == 0)
             effects.drawText(assets.getTextFont(), state.getStrings().get("statistic_student_job_all") + " " + GameStats2.actionTotal + " (" + 0 + "%)", score + 170, 280);
         else
-            effects.drawText(assets.getTextFont(), state.getStrings().get("statistic_student_job_all") + " " + GameStats2.actionTotal + " (" + (int) (((float) GameStats2.actionTotal / GameStats2.tickCount) * 100) + "%)", score + 170, 280);
+            effects.drawText(assets.getTextFont(), state.getStrings().get("statistic_student_job_all") + " " + GameStats2.actionTotal + " (" + (int) (((float) GameStats2.actionTotal / (GameStats2.actionTotal + GameStats2.eventTotal)) * 100) + "%)", score + 170, 280);
         // Shown as the complement of the action share, so the two percentages sum to 100 whatever
         // eventTotal is.
         if (GameStats2.eventTotal == 0)
             effects.drawText(assets.getTextFont(), state.getStrings().get("statistic_hacker_job_all") + " " + GameStats2.eventTotal + " (" + 0 + "%)", score + 170, 310);
         else
-            effects.drawText(assets.getTextFont(), state.getStrings().get("statistic_hacker_job_all") + " " + GameStats2.eventTotal + " (" + (100 - (int) (((float) GameStats2.actionTotal / GameStats2.tickCount) * 100)) + "%)", score + 170, 310);
+            effects.drawText(assets.getTextFont(), state.getStrings().get("statistic_hacker_job_all") + " " + GameStats2.eventTotal + " (" + (100 - (int) (((float) GameStats2.actionTotal / (GameStats2.actionTotal + GameStats2.eventTotal)) * 100)) + "%)", score + 170, 310);
         effects.drawText(assets.getTextFont(), state.getStrings().get("statistic_count_day") + " " + GameStats2.tickCount, score + 30, 350);
         effects.drawText(assets.getTextFont(), state.getStrings().get("statistic_money_all") + " " + GameStats2.elapsedCounter, score + 30, 380);
         effects.drawText(assets.getTextFont(), state.getStrings().get("statistic_bitcoin_all") + " " + Threads.formatAmount(GameStats2.frameTime), score + 30, 410);
@@ -228,7 +228,7 @@ public class StatisticsPanel extends BaseScreen2 {
         // percent, plus the share of the next rank's band already earned, which is clamped to at
         // least 0. The code reads the threshold for rank-1, so rank 0 queries getThreshold(-1).
         if (Randomizer.getRank() != 9)
-            effects.drawText(assets.getTextFont(), state.getStrings().get("progress") + " " + (int) (Randomizer.getRank() * 100f / 9f + Math.max(0, (int) ((RatingChecker.getRating() - Randomizer.getThreshold(Randomizer.getRank() - 1)) * 10f / 9f / (Randomizer.getNextThreshold() - Randomizer.getThreshold(Randomizer.getRank() - 1))))) + "%", score + 30, 530);
+            effects.drawText(assets.getTextFont(), state.getStrings().get("progress") + " " + (int) (Randomizer.getRank() * 100f / 9f + Math.max(0, (int) ((RatingChecker.getRating() - Randomizer.getThreshold(Randomizer.getRank() - 1)) * 100f / 9f / (Randomizer.getNextThreshold() - Randomizer.getThreshold(Randomizer.getRank() - 1))))) + "%", score + 30, 530);
         else
             effects.drawText(assets.getTextFont(), state.getStrings().get("progress") + " " + "100%", score + 30, 530);
         // Share of actionCount out of actionCount plus eventCount. A nonzero count means the
