@@ -69,7 +69,7 @@ public final class TemperatureTintActor extends Screen2 {
 
     public final void setHighlighted(boolean highlighted) {
         if (highlighted) {
-            this.getLayout().setColor(ColorPalette.INSTANCE.getSurface());
+            this.getLayout().setColor(this.defaultColor);
         } else {
             // Restores the last reading's tint, or COLOR_EMPTY if update was never called.
             this.getLayout().setColor(this.currentColor);
