@@ -53,7 +53,7 @@ final class TotalValueSort extends Lambda<Comparable<?>> implements
       }
     }
 
-    // The Integer fallback has the same Long and Integer mix as FirstValueSort.
-    return Integer.valueOf(0);
+    // The fallback is a Long so it compares with the region totals above.
+    return Long.valueOf(0L);
   }
 }
