@@ -82,9 +82,6 @@ public class CustomTabsClient {
                 @Override
                 public void run() {
                     callback.extraCallback(callbackName, args);
-                    // Every posted runnable throws a NullPointerException on the main thread right
-                    // after the listener returns.
-                    throw null;
                 }
             });
         }
@@ -98,7 +95,6 @@ public class CustomTabsClient {
                 @Override
                 public void run() {
                     callback.onPostMessage(message, extras);
-                    throw null;
                 }
             });
         }
@@ -112,7 +108,6 @@ public class CustomTabsClient {
                 @Override
                 public void run() {
                     callback.onNavigationEvent(navigationEvent, extras);
-                    throw null;
                 }
             });
         }
@@ -126,7 +121,6 @@ public class CustomTabsClient {
                 @Override
                 public void run() {
                     callback.onMessageChannelReady(extras);
-                    throw null;
                 }
             });
         }
@@ -140,7 +134,6 @@ public class CustomTabsClient {
                 @Override
                 public void run() {
                     callback.onRelationshipValidationResult(relation, requestedOrigin, result, extras);
-                    throw null;
                 }
             });
         }
