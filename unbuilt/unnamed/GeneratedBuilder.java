@@ -40,7 +40,7 @@ public class GeneratedBuilder<
 
     @Override
     public final BuilderBase mergeFrom(final byte[] data, final int off, final int len) {
-        return parseFromBytes(data, 0, len, ExtensionRegistryLite.a());
+        return parseFromBytes(data, off, off + len, ExtensionRegistryLite.a());
     }
 
     @Override
@@ -49,7 +49,7 @@ public class GeneratedBuilder<
             final byte[] data,
             final int off, final int len,
             final ExtensionRegistryLite extensionRegistry) {
-        return parseFromBytes(data, 0, len, extensionRegistry);
+        return parseFromBytes(data, off, off + len, extensionRegistry);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class GeneratedBuilder<
      * Merges a message parsed from {@code input} into this builder.
      *
      * @param input the binary message.
-     * @param startPos not used; parsing always starts at index 0.
+     * @param startPos where the to-merge message starts in {@code input}.
      * @param endPos where the to-merge message ends (position after last byte of the parsed message).
      * @return this builder.
      */
@@ -145,7 +145,7 @@ public class GeneratedBuilder<
             final Schema<MessageType> schema = SchemaRegistry.getInstance().schemaFor(this.message.getClass());
 
             // Parses the bytes directly into the builder's current message.
-            schema.g(message, input, 0, endPos, new ParserContext(extensionRegistry));
+            schema.g(message, input, startPos, endPos, new ParserContext(extensionRegistry));
             return (BuilderType) this;
         } catch (ParseException e) {
             throw sneakyThrow(e);
