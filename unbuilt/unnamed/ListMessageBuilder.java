@@ -19,7 +19,7 @@ public final class ListMessageBuilder extends GeneratedBuilder<LongListMessage, 
             copyOnWrite();
             this.isBuilt = false;
         }
-        LongListMessage.addValue((LongListMessage) this.instance, i);
+        LongListMessage.setValue((LongListMessage) this.instance, i);
         return this;
     }
 
