@@ -17,8 +17,8 @@ public class NetworkUnmeteredController extends BooleanCheck<NetworkState> {
 
     @Override
     boolean isConstraintMet(NetworkState networkState) {
-        // Met when disconnected or when the connection is validated, so only a connected but
-        // unvalidated network fails.
-        return !networkState.isConnected() || networkState.isValidated();
+        // True, holding the work back, when disconnected or when the connection is metered, so
+        // only a connected and unmetered network lets it run.
+        return !networkState.isConnected() || networkState.isMetered();
     }
 }
