@@ -21,7 +21,7 @@ public final class PrefsCache implements ObjectLookup {
 			throw null;
 		}
 		synchronized (PrefsCache.class) {
-			PrefsCache prefsCache = instances.get(null);
+			PrefsCache prefsCache = instances.get(name);
 			if (prefsCache != null) {
 				return prefsCache;
 			}
