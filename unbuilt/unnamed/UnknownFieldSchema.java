@@ -36,7 +36,7 @@ final class UnknownFieldSchema extends UnknownFieldHandler {
    }
 
    @Override
-   final void writeTo(Object fields, OutputWriter writer) {
+   final void writeTo(Object fields, FieldWriter writer) {
       ((UnknownFieldSet)fields).writeTo(writer);
    }
 
