@@ -62,4 +62,17 @@ public class CareerHomeTabTest extends CareerTest {
         assertTrue(Wallet.getMoney() > money);
         assertEquals(2, GameStats2.actionCount);
     }
+
+    @Test
+    public void theProgressCountsTheRankBandAndTheJobSharesCountTheJobs() throws Exception {
+        GameHost host = newGame();
+        GameStats2.actionTotal = 1;
+        GameStats2.eventTotal = 3;
+        tab(host, 0);
+        String all = screen(host);
+        // A new game's rating of 50 is half of the first rank's band, which is 100/9 percent.
+        assertTrue(all.contains("Progress 5%\n"));
+        assertTrue(all.contains("Statistic student job all 1 (25%)\n"));
+        assertTrue(all.contains("Statistic hacker job all 3 (75%)\n"));
+    }
 }
