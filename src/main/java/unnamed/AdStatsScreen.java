@@ -16,9 +16,8 @@ public class AdStatsScreen extends BaseScreen {
     	stepCount = 20;
     	    	
     	storeButton = new Button(uiContext);
-    	// Centres the button horizontally using the viewport height, so this assumes height is the
-    	// horizontal extent in this layout.
-    	storeButton.setPosition((app.getViewportHeight() - assets.getRegion("button").getRegionWidth()) / 2, top + 300);
+    	// Centres the button horizontally in the viewport.
+    	storeButton.setPosition((app.getViewportWidth() - assets.getRegion("button").getRegionWidth()) / 2, top + 300);
     	storeButton.setRegions(assets.getRegion("button"), assets.getRegion("buttonDown"));
     	storeButton.setText("Посмотреть страницу в Google Play");
 	}

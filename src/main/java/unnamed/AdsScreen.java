@@ -25,13 +25,12 @@ public class AdsScreen extends BaseScreen {
 		selfPromoButton.setText("Рекламировать самому");
 		this.selfPromoButton = selfPromoButton;
 		final Button expert = new Button(BaseScreen.context);
-		// The horizontal position is taken from the viewport height, so the button is
-		// right-aligned against that value.
-		expert.setPosition(game.getViewportHeight() - BaseScreen.left - 5 - BaseScreen.assets.getRegion("button").getRegionWidth(), BaseScreen.top + 100);
+		// Right-aligned against the viewport's width.
+		expert.setPosition(game.getViewportWidth() - BaseScreen.left - 5 - BaseScreen.assets.getRegion("button").getRegionWidth(), BaseScreen.top + 100);
 		expert.setText("Довериться специалистам");
 		this.expertButton = expert;
 		final Button store = new Button(BaseScreen.context);
-		store.setPosition((game.getViewportHeight() - BaseScreen.assets.getRegion("button").getRegionWidth()) / 2, BaseScreen.top + 300);
+		store.setPosition((game.getViewportWidth() - BaseScreen.assets.getRegion("button").getRegionWidth()) / 2, BaseScreen.top + 300);
 		store.setText("Посмотреть страницу в Google Play");
 		this.storeButton = store;
 		this.stepCount = 1;

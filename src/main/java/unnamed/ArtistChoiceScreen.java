@@ -20,7 +20,7 @@ public class ArtistChoiceScreen extends BaseScreen {
         this.artistButton = artistButton;
 
         Button ownDrawButton = new Button(app);
-        ownDrawButton.setPosition(game.getViewportHeight() - x - 5 - assets.getRegion("button").getRegionWidth(), y + 100);
+        ownDrawButton.setPosition(game.getViewportWidth() - x - 5 - assets.getRegion("button").getRegionWidth(), y + 100);
         ownDrawButton.setText("Рисовать самому");
         this.ownDrawButton = ownDrawButton;
 

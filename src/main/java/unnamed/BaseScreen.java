@@ -97,7 +97,7 @@ public abstract class BaseScreen {
         this.margin = game.getCameraOffsetX();
         this.topY = Notifier2.getBottomY() + 70;
         Button button = new Button(game.getScaleY());
-        button.setPosition(game.getViewportHeight() - this.margin - 5 - this.resources.getRegion("button").getRegionWidth(), this.topY);
+        button.setPosition(game.getViewportWidth() - this.margin - 5 - this.resources.getRegion("button").getRegionWidth(), this.topY);
         button.setRegions(this.resources.getRegion("button"), this.resources.getRegion("buttonDown"));
         button.setFont(this.resources.getFont32t());
         // baseBounds keeps the configured button; bounds is a separate instance built from it,
@@ -139,12 +139,12 @@ public abstract class BaseScreen {
         // The bar is drawn twice: first whole as the faded background, then, after resetColor,
         // clipped to the filled share. Width 200 with progress 3 of 10 fills 60 px.
         this.canvas.pushAlpha();
-        this.canvas.drawRegion(this.resources.getRegion("progressBarRounded"), (this.game.getViewportHeight() - this.resources.getRegion("progressBarRounded").getRegionWidth()) / 2, this.bounds.getY() + 150);
+        this.canvas.drawRegion(this.resources.getRegion("progressBarRounded"), (this.game.getViewportWidth() - this.resources.getRegion("progressBarRounded").getRegionWidth()) / 2, this.bounds.getY() + 150);
         this.canvas.resetColor();
         // filled part of the bar, proportional to progress
-        this.canvas.drawRegionClipX(this.resources.getRegion("progressBarRounded"), (this.game.getViewportHeight() - this.resources.getRegion("progressBarRounded").getRegionWidth()) / 2, this.bounds.getY() + 150, 0, (int) (this.resources.getRegion("progressBarRounded").getRegionWidth() * (((float) this.progress) / ((float) this.maxProgress))));
+        this.canvas.drawRegionClipX(this.resources.getRegion("progressBarRounded"), (this.game.getViewportWidth() - this.resources.getRegion("progressBarRounded").getRegionWidth()) / 2, this.bounds.getY() + 150, 0, (int) (this.resources.getRegion("progressBarRounded").getRegionWidth() * (((float) this.progress) / ((float) this.maxProgress))));
         // Centered over the bar, e.g. "3/10".
-        this.canvas.drawTextCentered(this.resources.getFont25t(), this.progress + "/" + this.maxProgress, (this.game.getViewportHeight() - this.resources.getRegion("progressBarRounded").getRegionWidth()) / 2, this.bounds.getY() + 155, this.resources.getRegion("progressBarRounded").getRegionWidth());
+        this.canvas.drawTextCentered(this.resources.getFont25t(), this.progress + "/" + this.maxProgress, (this.game.getViewportWidth() - this.resources.getRegion("progressBarRounded").getRegionWidth()) / 2, this.bounds.getY() + 155, this.resources.getRegion("progressBarRounded").getRegionWidth());
     }
 
     public int getMaxProgress() {

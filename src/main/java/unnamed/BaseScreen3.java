@@ -20,7 +20,7 @@ public abstract class BaseScreen3 {
 		this.stage = stage;
 		// The lambda reads the fields through getters, so alertManager and stage must be assigned
 		// before this call.
-		this.ui = AlertOverlayKt.create(game.getViewportHeight(), game.getViewportWidth(), (it) -> {
+		this.ui = AlertOverlayKt.create(game.getViewportWidth(), game.getViewportHeight(), (it) -> {
 			it.setAlertManager(this.getAlertManager());
 			it.setStage(this.getStage());
 			return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public abstract class BaseScreen3 {
 	 * calling it twice adds two components.
 	 */
 	public final ContainerComponent layout(Function1<? super ContainerComponent.Builder, Unit> block) {
-		ContainerComponent.Builder builder = new ContainerComponent.Builder(this.game.getDesignWidth(), this.game.getWidthPixels());
+		ContainerComponent.Builder builder = new ContainerComponent.Builder(this.game.getDesignWidth(), this.game.getHeightPixels());
 		block.invoke(builder);
 		ContainerComponent component = builder.build();
 		this.ui.addComponent(this.game.getCameraOffsetX(), 0, component);

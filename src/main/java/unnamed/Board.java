@@ -39,7 +39,7 @@ public class Board extends BaseScreen2 {
             Button button = new Button(prototypeButton);
             // Mirrors the left column's x offset from the opposite edge, less the button texture
             // width.
-            button.setPosition(game.getViewportHeight() - score - 10 - assets.getRegion("button").getRegionWidth(), panelTop + headerHeight + (i - 3) * 110);
+            button.setPosition(game.getViewportWidth() - score - 10 - assets.getRegion("button").getRegionWidth(), panelTop + headerHeight + (i - 3) * 110);
             button.setText(labels[i]);
             buttons[i] = button;
         }
@@ -47,7 +47,7 @@ public class Board extends BaseScreen2 {
         int windowHeight = assets.getWindow().getRegionHeight();
         okButton = new Button(game.getScaleY());
         // Centred across the viewport, with the bottom edge 58 above the window frame's bottom.
-        okButton.setPosition((game.getViewportHeight() - assets.getButtonBlueVirus().getRegionWidth()) / 2,
+        okButton.setPosition((game.getViewportWidth() - assets.getButtonBlueVirus().getRegionWidth()) / 2,
                 panelTop + windowHeight - assets.getButtonBlueVirus().getRegionHeight() - 58);
         okButton.setLabel(state.getButtonOk(), assets.getFont25b());
         okButton.setTextures(assets.getButtonBlueVirus(), assets.getButtonBlueVirusDown());

@@ -20,9 +20,9 @@ public class BoatChoiceStep extends BaseScreen {
         openAccessButton = openButton;
 
         Button denyButton = new Button(context);
-        // Places the deny button at the right edge, measured from the viewport height minus the
+        // Places the deny button at the right edge, measured from the viewport width minus the
         // button texture width.
-        denyButton.setPosition(app.getViewportHeight() - left - 5 - assets.getRegion("button").getRegionWidth(), top + 100);
+        denyButton.setPosition(app.getViewportWidth() - left - 5 - assets.getRegion("button").getRegionWidth(), top + 100);
         denyButton.setText("Не давать доступ");
         denyAccessButton = denyButton;
     }

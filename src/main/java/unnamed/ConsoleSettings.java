@@ -73,7 +73,7 @@ public class ConsoleSettings {
       lines = new ArrayList<>();
       lineColors = new ArrayList<>();
       scroll = new ScrollPhysics(
-         (game.getViewportHeight() - assets.getBackgroundConsole().getRegionWidth()) / 2 + 10,
+         (game.getViewportWidth() - assets.getBackgroundConsole().getRegionWidth()) / 2 + 10,
          215,
          assets.getBackgroundConsole().getRegionWidth() - 20,
          (int)assets.getFont25t().getLineHeight() + 1,
@@ -142,7 +142,7 @@ public class ConsoleSettings {
       // this gap.
       titleX = (assets.getRegion("divLine").getRegionWidth() - (title.length() + 2) * 16) / 2;
       scroll = new ScrollPhysics(
-         (game.getViewportHeight() - assets.getBackgroundConsole().getRegionWidth()) / 2 + 10,
+         (game.getViewportWidth() - assets.getBackgroundConsole().getRegionWidth()) / 2 + 10,
          215,
          assets.getBackgroundConsole().getRegionWidth() - 20,
          (int)assets.getFont25t().getLineHeight() + 1,

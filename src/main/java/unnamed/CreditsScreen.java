@@ -25,7 +25,7 @@ public class CreditsScreen extends Screen2 {
 
         // The layout is a table as tall as the viewport with a width of 100, and every label is
         // placed relative to builder.getHeight().
-        this.layout = TableDslKt.table(game.getViewportHeight(), 100, new Function1<ContainerComponent.Builder, Unit>() {
+        this.layout = TableDslKt.table(game.getViewportWidth(), 100, new Function1<ContainerComponent.Builder, Unit>() {
             @Override
             public Unit invoke(ContainerComponent.Builder builder) {
                 builder.place(Integer.MIN_VALUE, builder.getHeight() - 35, FrameDsl.frame(TextBuilder.text(0, 0, game.getProfile().getFont(), getCompanyName(CreditsScreen.this), CompanyTextStyle.INSTANCE), CompanyFrame.INSTANCE));

@@ -19,7 +19,7 @@ public class FreelancerScreen extends BaseScreen {
         selfWorkButton = new Button(skin);
         // Mirrors the freelancer button: right edge sits x + 5 from the viewport's right side,
         // using the shared button texture width.
-        selfWorkButton.setPosition(game.getViewportHeight() - x - 5 - assets.getRegion("button").getRegionWidth(), y + 100);
+        selfWorkButton.setPosition(game.getViewportWidth() - x - 5 - assets.getRegion("button").getRegionWidth(), y + 100);
         selfWorkButton.setText("Сделать самому");
 
         pageCount = 1;
@@ -27,7 +27,7 @@ public class FreelancerScreen extends BaseScreen {
 
     @Override
     public void draw() {
-        renderer.drawWrappedText(assets.getFont(), title, x + 5, y + 15, layout.getWidth());
+        renderer.drawWrappedText(assets.getFont(), title, x + 5, y + 15, layout.getViewportWidth());
         renderer.drawComponent(freelancerButton);
         renderer.drawComponent(selfWorkButton);
     }

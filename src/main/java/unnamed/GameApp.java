@@ -24,12 +24,12 @@ public class GameApp extends com.badlogic.gdx.ApplicationAdapter {
         return this.screens[(this.currentIndex + 1) % 2];
     }
 
-    public int getViewportWidth() {
+    public int getViewportHeight() {
         return (int) this.viewport.getWorldHeight();
     }
 
-    public int getScreenHeight() {
-        return getViewportHeight();
+    public int getScreenWidth() {
+        return getViewportWidth();
     }
 
     public BaseScreen2 getCurrentScreen() {
@@ -40,7 +40,7 @@ public class GameApp extends com.badlogic.gdx.ApplicationAdapter {
         return this.viewport;
     }
 
-    public int getViewportHeight() {
+    public int getViewportWidth() {
         return (int) this.viewport.getWorldWidth();
     }
 
@@ -119,7 +119,7 @@ public class GameApp extends com.badlogic.gdx.ApplicationAdapter {
         return this.secondaryStore;
     }
 
-    public int getWidthPixels() {
+    public int getHeightPixels() {
         return (int) this.viewport.getWorldHeight();
     }
 
@@ -137,10 +137,6 @@ public class GameApp extends com.badlogic.gdx.ApplicationAdapter {
 
     public TaskManager getTaskManager() {
         return this.taskManager;
-    }
-
-    public int getWidth() {
-        return getViewportWidth();
     }
 
     public RewardAdsManager getInputRouter() {
@@ -162,7 +158,7 @@ public class GameApp extends com.badlogic.gdx.ApplicationAdapter {
 
     /** Height of the world, the vertical extent screens place their bottom rows by. */
     public int getHeight() {
-        return getViewportWidth();
+        return getViewportHeight();
     }
 
     public float getTScale() {

@@ -26,7 +26,7 @@ public final class GameOverlayScreen extends BaseScreen2 {
 		Intrinsics.checkNotNullParameter((Object) game, "game");
 		this.topOffset = this.assets.getWindow().getRegionHeight();
 		Button gu = new Button(game.getTScale());
-		gu.setPosition((game.getViewportHeight() - this.assets.getTransparentButton().getRegionWidth()) / 2, this.topOffset + 360 - this.assets.getButtonBlueVirus().getRegionHeight() - 58);
+		gu.setPosition((game.getViewportWidth() - this.assets.getTransparentButton().getRegionWidth()) / 2, this.topOffset + 360 - this.assets.getButtonBlueVirus().getRegionHeight() - 58);
 		gu.setTextures(this.assets.getButtonBlueVirus(), this.assets.getButtonBlueVirusDown());
 		gu.setText(game.getLocalization().getNavigator(), this.assets.getFont25bWhite());
 		Intrinsics.checkNotNullExpressionValue((Object) gu, "Button(game.tScale)\n    …nOk, assets.font25bWhite)");

@@ -46,7 +46,7 @@ public class GameScreen extends BaseScreen2 {
     public GameScreen(GameApp game) {
         super(game, 0);
         Button play1 = new Button(game.getScaleY());
-        play1.setX((game.getViewportHeight() - Assets.getRegion("button").getRegionWidth()) / 2);
+        play1.setX((game.getViewportWidth() - Assets.getRegion("button").getRegionWidth()) / 2);
         play1.setRegions(Assets.getRegion("button"), Assets.getRegion("buttonDown"));
         play1.setFont(Assets.getButtonFont());
         int playY, playSecondaryY;
@@ -81,9 +81,9 @@ public class GameScreen extends BaseScreen2 {
         aboutButton.setText(game.getLocalization().getLabelHackerGroup());
 
         Button left1 = new Button(game.getScaleY());
-        // The right column's x is measured back from getScreenHeight() by score, a 20 px margin
+        // The right column's x is measured back from getScreenWidth() by score, a 20 px margin
         // and the leaderboard region's c().
-        int toBottom = game.getScreenHeight() - score - 20 - Assets.getRegion("leaderboard").getRegionWidth();
+        int toBottom = game.getScreenWidth() - score - 20 - Assets.getRegion("leaderboard").getRegionWidth();
         left1.setX(toBottom);
 
         leaderboardButton = new Button(left1);
@@ -155,7 +155,7 @@ public class GameScreen extends BaseScreen2 {
 
         // The web's x offset is random within 30 to 79.
         webOffset = new Random().nextInt(50) + 30;
-        iconX = (game.getViewportHeight() - Assets.getRegion("iconHacker").getRegionWidth())/2.0f;
+        iconX = (game.getViewportWidth() - Assets.getRegion("iconHacker").getRegionWidth())/2.0f;
 
         this.titleText = game.getLocalization().formatVersion(game.getSaveKey());
         this.subtitleText = game.getLocalization().getCompanyName();
@@ -257,7 +257,7 @@ public class GameScreen extends BaseScreen2 {
             this.effects.enableAll();
         }
 
-        this.effects.drawRegion(Assets.getRegion("goldBitcoinBar"), (float) (this.game.getScreenHeight() - Assets.getRegion("goldBitcoinBar").getRegionWidth() - 5 - score), (float) 5);
+        this.effects.drawRegion(Assets.getRegion("goldBitcoinBar"), (float) (this.game.getScreenWidth() - Assets.getRegion("goldBitcoinBar").getRegionWidth() - 5 - score), (float) 5);
         this.effects.drawText(Assets.getScoreFont(), ScoreKeeper.getScore() + "", score + 545, 20);
 
 
@@ -347,10 +347,10 @@ public class GameScreen extends BaseScreen2 {
         this.effects.drawRegion(Assets.getRegion("goldBitcoinIcon"), (float) this.adverButton.getX() + 55, this.adverButton.getY() + this.adverButton.getHeight() + 5);
 
         this.effects.setFontColor("gray", Assets.getInfoFont());
-        this.effects.drawText(Assets.getInfoFont(), this.subtitleText, 10.0f, game.getWidth() - 35.0f);
+        this.effects.drawText(Assets.getInfoFont(), this.subtitleText, 10.0f, game.getHeight() - 35.0f);
 
-        this.effects.drawTextRight(Assets.getInfoFont(), this.titleText, 0.0f, game.getWidth() - 65, game.getViewportHeight() - 10);
-        this.effects.drawTextRight(Assets.getInfoFont(), this.footerText, 0.0f, game.getWidth() - 35, game.getViewportHeight() - 10);
+        this.effects.drawTextRight(Assets.getInfoFont(), this.titleText, 0.0f, game.getHeight() - 65, game.getViewportWidth() - 10);
+        this.effects.drawTextRight(Assets.getInfoFont(), this.footerText, 0.0f, game.getHeight() - 35, game.getViewportWidth() - 10);
 
         this.effects.drawComponent(this.musicIcon);
 

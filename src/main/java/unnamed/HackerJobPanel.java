@@ -49,12 +49,12 @@ public class HackerJobPanel extends BaseScreen2 {
             Button button = new Button(template);
             // Right column holds jobs 3 to 5, mirrored from the right edge by the same margin used
             // on the left.
-            button.setPosition(game.getViewportHeight() - aiCenter.getRegion("button").getRegionWidth() - score - 5, topY + (i - 3) * 110);
+            button.setPosition(game.getViewportWidth() - aiCenter.getRegion("button").getRegionWidth() - score - 5, topY + (i - 3) * 110);
             button.setText(jobNames[i]);
             buttons[i] = button;
         }
         Button endButton = new Button(template);
-        endButton.setPosition((game.getViewportHeight() - aiCenter.getRegion("button").getRegionWidth()) / 2, 1040);
+        endButton.setPosition((game.getViewportWidth() - aiCenter.getRegion("button").getRegionWidth()) / 2, 1040);
         endButton.setText(state.getLabelMission());
         bottomButton = endButton;
         // Stored in a static field, so the last panel constructed overrides any earlier one.

@@ -76,7 +76,7 @@ public class HudLog {
     public static void initPanel() {
         lines = new ArrayList<>();
         lineColors = new ArrayList<>();
-        panel = new ScrollPhysics((game.getViewportHeight() - assets.getBackgroundConsole().getRegionWidth()) / 2 + 10,
+        panel = new ScrollPhysics((game.getViewportWidth() - assets.getBackgroundConsole().getRegionWidth()) / 2 + 10,
                 215,
                 assets.getBackgroundConsole().getRegionWidth() - 10 * 2, (int) assets.getFont25t().getLineHeight() + 1,
                 assets.getBackgroundConsole().getRegionHeight() - 10, 0, game.getScaleY(),
@@ -144,7 +144,7 @@ public class HudLog {
         HudLog.title = game.getLocalization().getBasicBundle().get("console");
         HudLog.titleX = (assets.getRegion("divLine").getRegionWidth() - (HudLog.title.length() + 2) * 16)
                 / 2;
-        HudLog.panel = new ScrollPhysics((game.getViewportHeight()
+        HudLog.panel = new ScrollPhysics((game.getViewportWidth()
                 - assets.getBackgroundConsole().getRegionWidth()) / 2 + 10, 215, assets.getBackgroundConsole().getRegionWidth() - 10 * 2, (int) assets.getFont25t().getLineHeight()
                 + 1, assets.getBackgroundConsole().getRegionHeight() - 10, 0, game.getScaleY(), false);
     }

@@ -45,7 +45,7 @@ public class InfoPanel extends BaseScreen2 {
     @Override
     public void onZoom(float f) {
         this.effects.drawImage(this.assets.getTexture("window"), this.score + 5, this.topY);
-        this.effects.drawImage(this.assets.getTexture("stars"), (this.game.getViewportHeight() - this.assets.getTexture("stars").getRegionWidth()) / 2, this.topY + 60);
+        this.effects.drawImage(this.assets.getTexture("stars"), (this.game.getViewportWidth() - this.assets.getTexture("stars").getRegionWidth()) / 2, this.topY + 60);
         // Text starts 5 in from score and wraps at design width minus 10.
         this.effects.drawWrappedText(this.assets.getFont(), this.message, this.score + 5, this.topY + 90, this.game.getDesignWidth() - 10, 350);
         this.effects.drawButton(this.leftButton);

@@ -13,7 +13,7 @@ public class IntroScreen extends BaseScreen2 {
 
     public IntroScreen(GameApp game) {
         super(game, 1);
-        this.iconX = (game.getViewportHeight() - Assets.getRegion("iconHacker").getRegionWidth())/2;
+        this.iconX = (game.getViewportWidth() - Assets.getRegion("iconHacker").getRegionWidth())/2;
     }
 
     @Override
@@ -41,7 +41,7 @@ public class IntroScreen extends BaseScreen2 {
             effects.resetAlphaScale();
         }
         effects.enableScale();
-        effects.drawRegion(Assets.getRegion("logo"), (game.getViewportHeight() - Assets.getRegion("logo").getRegionWidth())/2, 500f);
+        effects.drawRegion(Assets.getRegion("logo"), (game.getViewportWidth() - Assets.getRegion("logo").getRegionWidth())/2, 500f);
     }
 
     @Override

@@ -37,11 +37,11 @@ public class ProgressPanel extends BaseScreen {
         canvas.drawText(resources.getFont(), settings.getProgressLabel(), margin + 10, (bounds.getBottom() + 152));
         canvas.dim();
 
-        canvas.drawRegion(resources.getRegion("progressBarRounded"), (game2.getViewportHeight() - resources.getRegion("progressBarRounded").getRegionWidth()) / 2, bounds.getY() + 150);
+        canvas.drawRegion(resources.getRegion("progressBarRounded"), (game2.getViewportWidth() - resources.getRegion("progressBarRounded").getRegionWidth()) / 2, bounds.getY() + 150);
         canvas.resetColor();
         // Float division keeps partial fills; for example, 500 of 2000 on a bar 400 wide fills a
         // width of 100.
-        canvas.drawRegionClipX(resources.getRegion("progressBarRounded"), (game2.getViewportHeight() - resources.getRegion("progressBarRounded").getRegionWidth()) / 2, bounds.getY() + 150, 0, (int)(resources.getRegion("progressBarRounded").getRegionWidth() * ((float)progress / maxProgress)));
-        canvas.drawTextCentered(resources.getFont25t(), progress + "/" + maxProgress, (game2.getViewportHeight() - resources.getRegion("progressBarRounded").getRegionWidth()) / 2, bounds.getY() + 155, resources.getRegion("progressBarRounded").getRegionWidth());
+        canvas.drawRegionClipX(resources.getRegion("progressBarRounded"), (game2.getViewportWidth() - resources.getRegion("progressBarRounded").getRegionWidth()) / 2, bounds.getY() + 150, 0, (int)(resources.getRegion("progressBarRounded").getRegionWidth() * ((float)progress / maxProgress)));
+        canvas.drawTextCentered(resources.getFont25t(), progress + "/" + maxProgress, (game2.getViewportWidth() - resources.getRegion("progressBarRounded").getRegionWidth()) / 2, bounds.getY() + 155, resources.getRegion("progressBarRounded").getRegionWidth());
     }
 }

@@ -8,17 +8,17 @@ public class ProgressScreen extends BaseScreen {
     public void render() {
         this.renderer.clear("black", this.assets.getMainFont());
         this.renderer.drawComponent(this.button);
-        this.renderer.drawWrapped(this.assets.getTextFont(), this.description, this.left + 5, this.button.getY() + 15, this.game.getViewportHeight() / 2 - 10);
+        this.renderer.drawWrapped(this.assets.getTextFont(), this.description, this.left + 5, this.button.getY() + 15, this.game.getViewportWidth() / 2 - 10);
         this.renderer.drawText(this.assets.getTextFont(), this.texts.hintText(), this.left + 10, this.button.getY() + 152);
         this.renderer.beginDim();
-        this.renderer.drawRegion(this.assets.getRegion("progressBarRounded"), (this.game.getViewportHeight() - this.assets.getRegion("progressBarRounded").getRegionWidth()) / 2, this.button.getY() + 200);
+        this.renderer.drawRegion(this.assets.getRegion("progressBarRounded"), (this.game.getViewportWidth() - this.assets.getRegion("progressBarRounded").getRegionWidth()) / 2, this.button.getY() + 200);
         this.renderer.endDim();
         // Progress is offset by 5: at step 0 of 95 the bar fills 5/100 of its width, at step 95
         // the whole width.
-        this.renderer.drawRegionClipX(this.assets.getRegion("progressBarRounded"), (this.game.getViewportHeight() - this.assets.getRegion("progressBarRounded").getRegionWidth()) / 2, this.button.getY() + 200, 0, (int) (((float) (this.step + 5)) / ((float) (this.stepCount + 5)) * this.assets.getRegion("progressBarRounded").getRegionWidth()));
+        this.renderer.drawRegionClipX(this.assets.getRegion("progressBarRounded"), (this.game.getViewportWidth() - this.assets.getRegion("progressBarRounded").getRegionWidth()) / 2, this.button.getY() + 200, 0, (int) (((float) (this.step + 5)) / ((float) (this.stepCount + 5)) * this.assets.getRegion("progressBarRounded").getRegionWidth()));
 
         // Label shows the offset values, e.g. step 40 as "45/100%".
-        this.renderer.drawTextCentered(this.assets.getFont25t(), (this.step + 5) + "/" + (this.stepCount + 5) + "%", (this.game.getViewportHeight() - this.assets.getRegion("progressBarRounded").getRegionWidth()) / 2, this.button.getY() + 205, this.assets.getRegion("progressBarRounded").getRegionWidth());
+        this.renderer.drawTextCentered(this.assets.getFont25t(), (this.step + 5) + "/" + (this.stepCount + 5) + "%", (this.game.getViewportWidth() - this.assets.getRegion("progressBarRounded").getRegionWidth()) / 2, this.button.getY() + 205, this.assets.getRegion("progressBarRounded").getRegionWidth());
         // The finish button stays dimmed until the progress is high enough.
         if (this.step <= 45) {
             this.renderer.beginDim();
@@ -65,7 +65,7 @@ public class ProgressScreen extends BaseScreen {
         this.button.setText(this.texts.buttonText());
         this.stepCount = 95;
         Button finish = new Button(this.skin);
-        finish.setPosition(game.getViewportHeight() - this.left - 5 - this.assets.getRegion("button").getRegionWidth(), this.top + 100);
+        finish.setPosition(game.getViewportWidth() - this.left - 5 - this.assets.getRegion("button").getRegionWidth(), this.top + 100);
         finish.setText(this.texts.finishButtonText());
         this.finishButton = finish;
     }

@@ -25,7 +25,7 @@ public class PromoAdScreen extends BaseScreen
 		fontSize = 15;
 
 		Button button = new Button(context);
-		button.setPosition((app.getViewportHeight() - assets.getRegion("button").getRegionWidth()) / 2, y + 300);
+		button.setPosition((app.getViewportWidth() - assets.getRegion("button").getRegionWidth()) / 2, y + 300);
 		button.setTextures(assets.getRegion("button"), assets.getRegion("buttonDown"));
 		button.setText("Посмотреть страницу в Google Play");
 		storeButton = button;

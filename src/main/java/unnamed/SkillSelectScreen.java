@@ -115,7 +115,7 @@ public class SkillSelectScreen extends ScreenBase2 {
         }
 
         for (int i = 0; i < 9; ++i) {
-            effects.drawTextRight(assets.getFont(), Bitcoins.getLabel(i), game.getViewportHeight() / 2 + 10,
+            effects.drawTextRight(assets.getFont(), Bitcoins.getLabel(i), game.getViewportWidth() / 2 + 10,
                     bitcoinButtons[i].getY() - 30);
 
             // Bitcoin tiers above the player's level drop scaling and get it back after the button
@@ -154,13 +154,13 @@ public class SkillSelectScreen extends ScreenBase2 {
             }
 
             effects.drawRegion(texture,
-                    game.getViewportHeight() / 2 + 10 - 3, bitcoinButtons[i].getY() - 5);
-            effects.drawTextRight(assets.getButtonFont(), price, game.getViewportHeight() / 2 + 7 + 50,
+                    game.getViewportWidth() / 2 + 10 - 3, bitcoinButtons[i].getY() - 5);
+            effects.drawTextRight(assets.getButtonFont(), price, game.getViewportWidth() / 2 + 7 + 50,
                     bitcoinButtons[i].getY() - 5 + 18);
         }
 
         pager.render(effects);
-        effects.drawTextAligned(assets.getButtonFont(), game.getLocalization().getHint(), score + 5, game.getHeight() - 250, game.getViewportHeight() - 10);
+        effects.drawTextAligned(assets.getButtonFont(), game.getLocalization().getHint(), score + 5, game.getHeight() - 250, game.getViewportWidth() - 10);
     }
 
     /**

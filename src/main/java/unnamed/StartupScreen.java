@@ -14,9 +14,9 @@ public class StartupScreen extends BaseScreen2 {
         // One template button is sized and textured once, then copied into the four offer rows so
         // they share width, textures and font and differ only in Y.
         Button offer = new Button(game.getScaleY());
-        // Width is taken from the viewport height, not the width, so the rows span the long axis
-        // of the view minus the margin, a 5 px gap and one button texture width.
-        offer.setX( game.getViewportHeight() - margin - 5 - assets.getRegion("button").getRegionWidth() );
+        // The rows stand at the viewport's right edge, less the margin, a 5 px gap and one button
+        // texture width.
+        offer.setX( game.getViewportWidth() - margin - 5 - assets.getRegion("button").getRegionWidth() );
         offer.setTextures(assets.getRegion("button"), assets.getRegion("buttonDown"));
         offer.setFont(assets.getFont32t());
         offerRow200 = new Button(offer);
@@ -31,7 +31,7 @@ public class StartupScreen extends BaseScreen2 {
         Button adv = new Button(game.getScaleY());
         // Placed near the far edge: the available-texture height plus 15 px is subtracted from
         // game.getWidth().
-        adv.setPosition(margin + 5, game.getWidth()
+        adv.setPosition(margin + 5, game.getHeight()
                                     - assets.getRegion("advertAvailable").getRegionHeight() -15 );
         adv.setTextures(assets.getRegion("advertUnavailable"), assets.getRegion("advertAvailable"));
         advertRow = adv;
@@ -79,14 +79,14 @@ public class StartupScreen extends BaseScreen2 {
                 margin + 5, 180 ,game.getLayoutWidth()/2 - 15 );
         effects.drawText(assets.getFont25t(), game.getLocalization().
                 formatStartupCurrentBonus(StartupBonus.getMonetizationBonus()),
-                game.getViewportHeight()/2 + 10,
+                game.getViewportWidth()/2 + 10,
                 130);
         // Level 4 is treated as the cap: at that level the next-bonus text and the buy row are
         // hidden.
         if(StartupBonus.getMonetizationLevel() != 4) {
             effects.drawText(assets.getFont25t(), game.getLocalization().
                             formatStartupNextBonus(StartupBonus
-                                    .getMonetizationNextBonus(StartupBonus.getMonetizationLevel() + 1)), game.getViewportHeight()/2 + 10,
+                                    .getMonetizationNextBonus(StartupBonus.getMonetizationLevel() + 1)), game.getViewportWidth()/2 + 10,
                     160);
 
 
@@ -113,12 +113,12 @@ public class StartupScreen extends BaseScreen2 {
                 430 ,game.getLayoutWidth()/2 - 15 );
         effects.drawText(assets.getFont25t(), game.getLocalization()
                         .formatStartupCurrentBonus(StartupBonus.getSecurityBonus()),
-                game.getViewportHeight()/2 + 10, 380);
+                game.getViewportWidth()/2 + 10, 380);
         if(StartupBonus.getSecurityLevel() != 4) {
             effects.drawText(assets.getFont25t(), game.getLocalization().
                             formatStartupNextBonus(StartupBonus.
                                     getSecurityNextBonus(StartupBonus.getSecurityLevel() + 1)),
-                    game.getViewportHeight() / 2 + 10,
+                    game.getViewportWidth() / 2 + 10,
                     410);
 
             effects.drawComponent(offerRow450);
@@ -146,12 +146,12 @@ public class StartupScreen extends BaseScreen2 {
                 game.getLayoutWidth()/2 - 15 );
         effects.drawText(assets.getFont25t(), game.getLocalization()
                         .formatStartupCurrentBonus(StartupBonus.getSourceCodeBonus()),
-                game.getViewportHeight()/2 + 10, 630);
+                game.getViewportWidth()/2 + 10, 630);
 
         if(StartupBonus.getSourceCodeLevel() != 4) {
             effects.drawText(assets.getFont25t(), game.getLocalization().
                             formatStartupNextBonus(StartupBonus.getSourceCodeNextBonus(StartupBonus.getSourceCodeLevel() + 1)),
-                    game.getViewportHeight() / 2 + 10,
+                    game.getViewportWidth() / 2 + 10,
                     660);
 
             effects.drawComponent(offerRow700);
@@ -177,13 +177,13 @@ public class StartupScreen extends BaseScreen2 {
         // next bonus is negated the same way.
         effects.drawText(assets.getFont25t(), game.getLocalization().
                 formatStartupCurrentBonus(-StartupBonus.getSponsorshipBonus()),
-                game.getViewportHeight()/2 + 10,
+                game.getViewportWidth()/2 + 10,
                 880);
 
         if(StartupBonus.getSponsorshipLevel() != 4) {
             effects.drawText(assets.getFont25t(), game.getLocalization()
                     .formatStartupNextBonus(-StartupBonus.getSponsorshipNextBonus(StartupBonus.getSponsorshipLevel() + 1)),
-                    game.getViewportHeight()/2 + 10,
+                    game.getViewportWidth()/2 + 10,
                     910);
 
             effects.drawComponent(offerRow950);
@@ -198,7 +198,7 @@ public class StartupScreen extends BaseScreen2 {
 
         effects.drawWrappedText(assets.getFont25t(),
                 game.getLocalization().getWatchAd(),
-                margin + 150, game.getWidth() - 115, 570 );
+                margin + 150, game.getHeight() - 115, 570 );
 
         // The ad button shows its available texture only while the ad state is LOADED.
         boolean isAvail = game.getInputRouter().getMainRewarded().getLoadState().getValue() == AdsManager.LoadState.LOADED;

@@ -75,8 +75,8 @@ public class StatisticsPanel extends BaseScreen2 {
         _btn = new Button(game.getScaleY());
 
         // Mirrors the left button: the same 5 px inset from the right edge, measured with the
-        // button's width. getViewportHeight is used as the horizontal extent.
-        _btn.setPosition(game.getViewportHeight() - score - 5 - assets.getRegion("button").getRegionWidth(), 775);
+        // button's width.
+        _btn.setPosition(game.getViewportWidth() - score - 5 - assets.getRegion("button").getRegionWidth(), 775);
         _btn.setImages(assets.getRegion("button"), assets.getRegion("buttonDown"));
 
         rightButton = _btn;
@@ -260,7 +260,7 @@ public class StatisticsPanel extends BaseScreen2 {
         // Fast access stays locked until at least one game has been counted. Dev builds skip the
         // lock.
         if (GameStats2.getCounter() == 0 && !game.isDev()) {
-            effects.drawTextCentered(assets.getTitleFont(), fastAccessLock, 0, 820, game.getViewportHeight());
+            effects.drawTextCentered(assets.getTitleFont(), fastAccessLock, 0, 820, game.getViewportWidth());
         } else {
             // An index of -1 means nothing is selected, so no button or name is drawn for that
             // side.

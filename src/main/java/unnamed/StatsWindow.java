@@ -27,7 +27,7 @@ public class StatsWindow extends OverlayScreen {
         topOffset = 6*i+60;
         final  int padding = assets.getWindow().getRegionHeight();
         Button button = new Button(game.getScaleY());
-            button.setPosition((game.getViewportHeight() - assets.getButtonBlueVirus().getRegionWidth()) / 2, topOffset
+            button.setPosition((game.getViewportWidth() - assets.getButtonBlueVirus().getRegionWidth()) / 2, topOffset
                     +padding
                     - assets.getButtonBlueVirus().getRegionHeight() - 58);
             button.setLabel(game.getLocalization().getButtonOk(), Fonts.getButtonFont());

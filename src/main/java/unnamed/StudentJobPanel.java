@@ -31,7 +31,7 @@ public class StudentJobPanel extends BaseScreen2 {
             if (i < 3) {
                 button.setPosition(this.score + 5, this.topY + i * 110);
             } else {
-                button.setPosition(game.getViewportHeight() - this.assets.getRegion("button").getRegionWidth() - this.score - 5, this.topY + (i - 3) * 110);
+                button.setPosition(game.getViewportWidth() - this.assets.getRegion("button").getRegionWidth() - this.score - 5, this.topY + (i - 3) * 110);
             }
             button.setText(LessonRegistry.get(i).getLabel());
             this.buttons[i] = button;

@@ -58,7 +58,7 @@ public class TabBar {
     private static AtlasTextures skin;
 
     private static int tabX(int tab) {
-        return 5 + ((game.getViewportHeight() - 10 - skin.getHome().getRegionWidth()) / (tabCount - 1)) * tab;
+        return 5 + ((game.getViewportWidth() - 10 - skin.getHome().getRegionWidth()) / (tabCount - 1)) * tab;
     }
 
     public static void init(GameApp gameApp) {
@@ -69,7 +69,7 @@ public class TabBar {
         game = gameApp;
 
         Button b = new Button(gameApp.getScaleY());
-        b.setY(gameApp.getWidth() - 5 - skin.getRegion("home").getRegionHeight());
+        b.setY(gameApp.getHeight() - 5 - skin.getRegion("home").getRegionHeight());
         tabs = new Button[tabCount];
         tabs[0] = new Button(b);
         tabs[0].setX(tabX(0));

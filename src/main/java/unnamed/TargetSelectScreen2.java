@@ -36,7 +36,7 @@ public final class TargetSelectScreen2 extends BaseScreen3 implements TargetSele
                 game.getAssets(),
                 game.getLang(),
                 game.getVirusAssets(),
-                game.getViewportWidth(),
+                game.getViewportHeight(),
                 this,
                 loadRank()
         );

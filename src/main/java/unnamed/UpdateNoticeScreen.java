@@ -18,7 +18,7 @@ public class UpdateNoticeScreen extends BaseScreen {
         maxProgress = 9;
 
         Button button = new Button(baseBounds);
-        button.setPosition((game.getViewportHeight() - resources.getRegion("button").getRegionWidth()) / 2, topY + 300);
+        button.setPosition((game.getViewportWidth() - resources.getRegion("button").getRegionWidth()) / 2, topY + 300);
         button.setText("Посмотреть страницу в Google Play");
         this.button = button;
     }

@@ -71,7 +71,7 @@ public final class VirusGameScreen extends BaseScreen3 implements GamePresenter.
         this.presenter = new GamePresenter(saveManager, saveData, worldData, malwareData, this,
                 game.getInputRouter().getVmInterstitial(), game.getInputRouter().getVmRewarded(),
                 game.getPlatform(), virusLang.getNewsByRegion(), virusLang.getInfectionMessages(), launcher, game.getLoader());
-        final int height = game.getViewportWidth();
+        final int height = game.getViewportHeight();
 
         this.balanceBar = new CounterWidget(virusAssets.getBitcoinBar(), assets.getFont32t(), 0, 4, null);
         this.devicesBar = new CounterBarWidget(virusAssets.getDeviceBarIcon(), virusAssets.getDeviceBarLine(), -5, DEVICES_COLOR, assets.getFont25t(), 0f, 1);

@@ -44,20 +44,20 @@ public final class VirusScreen extends BaseScreen3 implements VirusShopScreen.Vi
     Intrinsics.checkNotNullExpressionValue(i, "game.lang");
     LocalizedTexts virusTexts = game.getLocalization().getVirus();
     ListenerRegistry alertManager = this.getAlertManager();
-    int viewportWidth = game.getViewportWidth();
-    this.mainLayout = new VirusShopScreen(g, p, i, virusTexts, virusSaveRepository, malwareData, alertManager, viewportWidth, this);
+    int viewportHeight = game.getViewportHeight();
+    this.mainLayout = new VirusShopScreen(g, p, i, virusTexts, virusSaveRepository, malwareData, alertManager, viewportHeight, this);
     AtlasTextures panelTextures = game.getProfile();
     Intrinsics.checkNotNullExpressionValue(panelTextures, "game.assets");
     VirusTextures panelVirusTextures = game.getNotifications();
     Intrinsics.checkNotNullExpressionValue(panelVirusTextures, "game.virusAssets");
     LocalizedTexts panelTexts = game.getLocalization().getVirus();
-    int panelViewportWidth = game.getViewportWidth();
+    int panelViewportHeight = game.getViewportHeight();
     // The side panel gets this flag as computed at construction. setDifficulty later recomputes it
     // only for statistics.
     boolean noActiveMalware = this.hasNoActiveMalware();
     Language language = game.getSettings().getLanguage();
 
-    RegionSelectScreen panel = new RegionSelectScreen(panelTextures, panelVirusTextures, panelTexts, panelViewportWidth, noActiveMalware, language, this);
+    RegionSelectScreen panel = new RegionSelectScreen(panelTextures, panelVirusTextures, panelTexts, panelViewportHeight, noActiveMalware, language, this);
     // The panel is initialised before it is stored and mounted. backToMalwareSelect calls init()
     // again when returning.
     panel.hide();
