@@ -11,7 +11,7 @@ import org.junit.Test;
 import ru.zennetor.hackersimulator.host.GameHost;
 
 /**
- * Issue 5, the anonymity tab: the internet tier is taken if its first day can be paid, a proxy
+ * The anonymity tab: the internet tier is taken if its first day can be paid, a proxy
  * tier if the courses allow it, and the proxy raises the anonymity limit.
  */
 public class CareerAnonymityTabTest extends CareerTest {

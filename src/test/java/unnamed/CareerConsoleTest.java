@@ -10,7 +10,7 @@ import org.junit.Test;
 import ru.zennetor.hackersimulator.host.GameHost;
 
 /**
- * Issue 5, the career console: the newest lines show, a drag scrolls back to older ones, a new
+ * The career console: the newest lines show, a drag scrolls back to older ones, a new
  * line scrolls back down, and only the last hundred lines are kept.
  */
 public class CareerConsoleTest extends CareerTest {

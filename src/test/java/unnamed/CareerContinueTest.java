@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import ru.zennetor.hackersimulator.host.GameHost;
 
-/** Issue 4: the saved game continues from story select, also after the app starts again. */
+/** The saved game continues from story select, also after the app starts again. */
 public class CareerContinueTest extends CareerTest {
 
     @Test

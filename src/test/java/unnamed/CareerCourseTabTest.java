@@ -10,7 +10,7 @@ import ru.zennetor.hackersimulator.host.DrawnTexts;
 import ru.zennetor.hackersimulator.host.GameHost;
 
 /**
- * Issue 5, the course tab: the next course is bought with money, and bitcoin and botnet are bought
+ * The course tab: the next course is bought with money, and bitcoin and botnet are bought
  * and sold on the exchange; what the money or the holdings do not cover is refused.
  */
 public class CareerCourseTabTest extends CareerTest {

@@ -9,7 +9,7 @@ import org.junit.Test;
 import ru.zennetor.hackersimulator.host.GameHost;
 
 /**
- * Issues 4 and 5: what a day does (one a taken action): the internet and the proxy are paid or
+ * What a day does (one a taken action): the internet and the proxy are paid or
  * switched off, a status held on too low a rating and a negative anonymity are punished after
  * five days, and the rating thresholds raise the status up to the end of the game.
  */

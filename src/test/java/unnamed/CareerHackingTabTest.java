@@ -10,7 +10,7 @@ import org.junit.Test;
 import ru.zennetor.hackersimulator.host.GameHost;
 
 /**
- * Issue 5, the hacking tab: a hacker job the status has opened pays or fails as it rolls, one
+ * The hacking tab: a hacker job the status has opened pays or fails as it rolls, one
  * above the status or without what it needs only warns; the first one ever is congratulated.
  */
 public class CareerHackingTabTest extends CareerTest {

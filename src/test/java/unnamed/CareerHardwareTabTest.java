@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import ru.zennetor.hackersimulator.host.GameHost;
 
-/** Issue 5, the hardware tab: each slot's next part is bought if the money is there. */
+/** The hardware tab: each slot's next part is bought if the money is there. */
 public class CareerHardwareTabTest extends CareerTest {
 
     private static void buy(GameHost host, int slot) {

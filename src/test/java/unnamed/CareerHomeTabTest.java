@@ -10,7 +10,7 @@ import org.junit.Test;
 import ru.zennetor.hackersimulator.host.GameHost;
 
 /**
- * Issue 5, the home tab: the statistics follow the jobs, and once a game has been finished the
+ * The home tab: the statistics follow the jobs, and once a game has been finished the
  * fast-access buttons run the picked hacker and student jobs.
  */
 public class CareerHomeTabTest extends CareerTest {

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import ru.zennetor.hackersimulator.host.GameHost;
 
-/** Issue 4: a new game on a storyline starts the career over on the work tab. */
+/** A new game on a storyline starts the career over on the work tab. */
 public class CareerNewGameTest extends CareerTest {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import ru.zennetor.hackersimulator.host.GameHost;
 
 /**
- * Issue 4: the three career saves read back what was written, and a file whose hash fails
+ * The three career saves read back what was written, and a file whose hash fails
  * restores what the code restores (the defaults, the storylines, the counters).
  */
 public class CareerSaveTest extends CareerTest {

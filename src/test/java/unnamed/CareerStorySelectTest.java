@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import ru.zennetor.hackersimulator.host.GameHost;
 
-/** Issue 4: story select, its shop cards, and opening a storyline with golden bitcoins. */
+/** Story select, its shop cards, and opening a storyline with golden bitcoins. */
 public class CareerStorySelectTest extends CareerTest {
 
     @Test

@@ -8,7 +8,7 @@ import ru.zennetor.hackersimulator.host.DrawnTexts;
 import ru.zennetor.hackersimulator.host.GameHost;
 
 /**
- * Issue 5: the tab bar switches between the six tabs; a tab on the right slides in from the
+ * The tab bar switches between the six tabs; a tab on the right slides in from the
  * right, one on the left from the left.
  */
 public class CareerTabsTest extends CareerTest {

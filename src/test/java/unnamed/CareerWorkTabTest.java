@@ -9,7 +9,7 @@ import org.junit.Test;
 import ru.zennetor.hackersimulator.host.GameHost;
 
 /**
- * Issue 5, the work tab: a student job opens with its course, pays money and costs rating; one
+ * The work tab: a student job opens with its course, pays money and costs rating; one
  * the courses have not opened, or the PC is too weak for, pays nothing and says why.
  */
 public class CareerWorkTabTest extends CareerTest {

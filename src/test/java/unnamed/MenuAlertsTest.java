@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Issue 8, job 7: the server's alert and a personal alert, each in its window on the main menu. */
+/** The server's alert and a personal alert, each in its window on the main menu. */
 public class MenuAlertsTest extends MenuHost {
     @Test
     public void alertsShowOnceWithTheirButtons() throws Exception {

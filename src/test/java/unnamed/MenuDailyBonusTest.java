@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Issue 8, job 4: the daily login bonus window, on start and from the main menu's calendar. */
+/** The daily login bonus window, on start and from the main menu's calendar. */
 public class MenuDailyBonusTest extends MenuHost {
     @Test
     public void aNewDayPaysItsBonusOnceAndTheStreakRaisesIt() throws Exception {

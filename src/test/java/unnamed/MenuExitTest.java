@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Issue 8, job 9: back on the main menu asks before leaving; "No" or back stays, "Exit" ends the app. */
+/** Back on the main menu asks before leaving; "No" or back stays, "Exit" ends the app. */
 public class MenuExitTest extends MenuHost {
     @Test
     public void backAsksAndExitEndsTheApp() throws Exception {

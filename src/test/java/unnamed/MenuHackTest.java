@@ -14,7 +14,7 @@ import java.lang.reflect.Field;
 import ru.zennetor.hackersimulator.host.GameHost;
 
 /**
- * Issue 7: the hack mini-game opened from a story step of storyline 102. Doing nothing loses (the
+ * The hack mini-game opened from a story step of storyline 102. Doing nothing loses (the
  * marker drifts off the bar): "start again" gives a new level. Playing wins: "return to the
  * story" goes back to the story screen, which has moved on.
  */

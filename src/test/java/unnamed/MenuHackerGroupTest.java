@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Issue 8, job 3: the hacker group (referral) screen against the game-server stand-in. */
+/** The hacker group (referral) screen against the game-server stand-in. */
 public class MenuHackerGroupTest extends MenuHost {
     @Test
     public void codeCountBonusAndAFriendsCode() throws Exception {

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
-/** Issue 7: the hack mini-game's rules (LevelPresenter): how a level is won and lost. */
+/** The hack mini-game's rules (LevelPresenter): how a level is won and lost. */
 public class MenuLevelPresenterTest {
     private final List<Object> ends = new ArrayList<>();
     private float boostAt = Float.NaN;

@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import ru.zennetor.hackersimulator.host.DrawnTexts;
 
-/** Issue 8, job 6: credits and thanks, and the VK and Telegram links of the main menu and the credits. */
+/** Credits and thanks, and the VK and Telegram links of the main menu and the credits. */
 public class MenuLinksTest extends MenuHost {
     private static final String VIEW = "android.intent.action.VIEW ";
 

@@ -11,7 +11,7 @@ import java.net.ServerSocket;
 import ru.zennetor.hackersimulator.AndroidLauncher;
 import ru.zennetor.hackersimulator.host.GameHost;
 
-/** Issue 8: without the game server the calendar and the hacker group take their "no connection" paths. */
+/** Without the game server the calendar and the hacker group take their "no connection" paths. */
 public class MenuOfflineTest extends MenuHost {
     @Test
     public void withoutTheServerNothingIsPaidAndTheErrorsShow() throws Exception {

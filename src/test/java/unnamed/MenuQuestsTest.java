@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Issue 8, job 5: the quests window and the GB its missions pay. */
+/** The quests window and the GB its missions pay. */
 public class MenuQuestsTest extends MenuHost {
     @Test
     public void aRecordPaysTheMissionsItMeetsAndTheWindowMarksThemSeen() throws Exception {

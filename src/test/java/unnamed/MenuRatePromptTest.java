@@ -10,7 +10,7 @@ import org.junit.Test;
 import ru.zennetor.hackersimulator.host.DrawnTexts;
 
 /**
- * Issue 8, job 8: the rate-the-game prompt. The program shows it where a career game's trade on
+ * The rate-the-game prompt. The program shows it where a career game's trade on
  * the exchange is followed by a change of tab, from the first rank on, until the player rated.
  */
 public class MenuRatePromptTest extends MenuHost {

@@ -9,7 +9,7 @@ import org.junit.Test;
 import java.util.Collections;
 
 /**
- * Issue 8, job 8: the seasonal builds. The New-Year flag is set from the date (days 360 to 6),
+ * The seasonal builds. The New-Year flag is set from the date (days 360 to 6),
  * the Halloween one by the build itself; a test sets both, as such a build starts.
  */
 public class MenuSeasonTest extends MenuHost {

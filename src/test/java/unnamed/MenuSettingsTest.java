@@ -13,7 +13,7 @@ import org.junit.Test;
 import ru.zennetor.hackersimulator.game.option.Language;
 import ru.zennetor.hackersimulator.host.DrawnTexts;
 
-/** Issue 8, job 10: the main menu's student button opens the settings (StudentScreen), kept across starts. */
+/** The main menu's student button opens the settings (StudentScreen), kept across starts. */
 public class MenuSettingsTest extends MenuHost {
     @Test
     public void vibrationConsoleAndLanguage() throws Exception {

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Issue 8, jobs 1 and 2: the startup upgrades and the bitcoin farm, bought with GB. */
+/** The startup upgrades and the bitcoin farm, bought with GB. */
 public class MenuStartupTest extends MenuHost {
     @Test
     public void startupUpgradesCostTenGbALevelAndTooFewGbBuyNothing() throws Exception {

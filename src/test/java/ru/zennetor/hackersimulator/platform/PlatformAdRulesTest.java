@@ -21,7 +21,7 @@ import unnamed.GameSettings;
 import unnamed.RewardAdsManager;
 import unnamed.RewardCallback;
 
-/** Issue 10, ads: RewardAdsManager's gates on the six slots (a rule of its own: no launcher). */
+/** Ads: RewardAdsManager's gates on the six slots (a rule of its own: no launcher). */
 public class PlatformAdRulesTest extends HostTest {
 
     /** A slot that is loaded (or not) and counts its shows. */

@@ -14,7 +14,7 @@ import unnamed.AdsManager;
 import unnamed.Localization;
 import unnamed.ScoreKeeper;
 
-/** Issue 10, ads: the rewarded adverts (main menu, TOR) and the interstitials of the main menu. */
+/** Ads: the rewarded adverts (main menu, TOR) and the interstitials of the main menu. */
 public class PlatformAdsTest extends PlatformHostTest {
 
     private static long logged(String event) {

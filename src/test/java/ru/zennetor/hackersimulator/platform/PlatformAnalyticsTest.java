@@ -16,7 +16,7 @@ import unnamed.GameApp;
 import unnamed.IntField;
 import unnamed.StringField;
 
-/** Issue 10, analytics: events reach the launcher's reporter; debug builds hold them to the limits. */
+/** Analytics: events reach the launcher's reporter; debug builds hold them to the limits. */
 public class PlatformAnalyticsTest extends PlatformHostTest {
 
     @Test

@@ -20,7 +20,7 @@ import java.util.List;
 import unnamed.HackTarget;
 import unnamed.RankType;
 
-/** Issue 10, Play Games: sign-in (failed, then done), leaderboard, achievements and unlocking them. */
+/** Play Games: sign-in (failed, then done), leaderboard, achievements and unlocking them. */
 public class PlatformGamesTest extends PlatformHostTest {
 
     private int onlyStartedRequest() {

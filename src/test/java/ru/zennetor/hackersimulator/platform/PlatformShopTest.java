@@ -20,7 +20,7 @@ import unnamed.Navigator;
 import unnamed.ScoreKeeper;
 import unnamed.Localization;
 
-/** Issue 10, the shop: products, a purchase the store did not pay, a paid one, one owned already. */
+/** The shop: products, a purchase the store did not pay, a paid one, one owned already. */
 public class PlatformShopTest extends PlatformHostTest {
 
     @Test

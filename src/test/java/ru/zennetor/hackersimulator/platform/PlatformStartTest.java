@@ -12,7 +12,7 @@ import unnamed.GameScreen;
 import unnamed.IntroScreen;
 import unnamed.Localization;
 
-/** Issue 3: the launcher starts the game, the splash shows, and after three seconds the main menu. */
+/** The launcher starts the game, the splash shows, and after three seconds the main menu. */
 public class PlatformStartTest extends HostTest {
 
     @Test

@@ -13,7 +13,7 @@ import unnamed.PerkType;
 import unnamed.Region;
 import unnamed.ThreatType;
 
-/** Issue 9, job 5: each rewarded ad watched for the advert perk raises it a level and pays 10 bitcoins, up to its last level. */
+/** Each rewarded ad watched for the advert perk raises it a level and pays 10 bitcoins, up to its last level. */
 public class VirusAdvertTest extends HostTest {
 
     @Test

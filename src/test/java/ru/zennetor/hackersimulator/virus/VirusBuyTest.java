@@ -16,7 +16,7 @@ import unnamed.ThreatType;
 import unnamed.VirusGameScreen;
 
 /**
- * Issue 9, job 2: a locked malware bought with GB, one too dear refused; and a run of the bought
+ * A locked malware bought with GB, one too dear refused; and a run of the bought
  * malware on another difficulty and region (the second choice).
  */
 public class VirusBuyTest extends HostTest {

@@ -23,7 +23,7 @@ import unnamed.VirusGameScreen;
 import unnamed.VirusInfoDialog;
 
 /**
- * Issue 9, job 6: a run ends in a win or a loss with its outcome on screen and in the records;
+ * A run ends in a win or a loss with its outcome on screen and in the records;
  * a win pays GB, unlocks the virus achievements and tells the platform; "try again" starts the
  * next difficulty after a win and the same one after a loss. The runs start near their end from
  * the game's own save.

@@ -28,7 +28,7 @@ import unnamed.ThreatType;
 import unnamed.World;
 import unnamed.WorldData;
 
-/** Issue 9: the rules of the infection (World) and of the perks (the perk trees) the run rests on. */
+/** The rules of the infection (World) and of the perks (the perk trees) the run rests on. */
 public class VirusRulesTest {
     private final DifficultyConfig medium = new GameBalanceConfig();
     private final List<String> events = new ArrayList<>();

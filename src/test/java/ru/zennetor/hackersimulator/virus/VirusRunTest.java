@@ -19,7 +19,7 @@ import unnamed.VirusGameScreen;
 import unnamed.WorldData;
 
 /**
- * Issue 9, job 4: the infection runs with time at the chosen speed, stops while paused, shows the
+ * The infection runs with time at the chosen speed, stops while paused, shows the
  * news, the regions' state and the help, and a perk bought with the run's bitcoins changes it.
  */
 public class VirusRunTest extends HostTest {

@@ -16,7 +16,7 @@ import unnamed.Region;
 import unnamed.ThreatType;
 import unnamed.VirusGameScreen;
 
-/** Issue 9, job 7: the run is saved as it goes and continues after a restart from the saved-run panel. */
+/** The run is saved as it goes and continues after a restart from the saved-run panel. */
 public class VirusSaveTest extends HostTest {
 
     @Test

@@ -17,7 +17,7 @@ import unnamed.VirusGameScreen;
 import unnamed.VirusScreen;
 import unnamed.WorldData;
 
-/** Issue 9, jobs 1 and 3: main menu, virus mode, a malware card, a difficulty, the start region and its help, the start. */
+/** Main menu, virus mode, a malware card, a difficulty, the start region and its help, the start. */
 public class VirusSelectTest extends HostTest {
 
     @Test
