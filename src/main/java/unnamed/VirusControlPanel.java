@@ -381,7 +381,7 @@ public final class VirusControlPanel extends Screen2 {
             for (Region region : Region.values()) {
                 // This local is assigned but never read.
                 Object factory = TemperatureTintActor.FACTORY;
-                Object regionTexture = virusAssets.getDifficultyIcons().get(region);
+                Object regionTexture = virusAssets.getRegions().get(region);
                 Intrinsics.checkNotNull(regionTexture);
                 Intrinsics.checkNotNullExpressionValue(regionTexture, "virusAssets.regions[region]!!");
                 com.badlogic.gdx.graphics.g2d.TextureRegion texture = (com.badlogic.gdx.graphics.g2d.TextureRegion) regionTexture;

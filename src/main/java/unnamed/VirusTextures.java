@@ -78,7 +78,7 @@ public final class VirusTextures {
     private final TextureRegion medium;
     private final TextureRegion hard;
     private final TextureRegion difficultySelected;
-    private final EnumMap<Region, TextureRegion> difficultyIcons;
+    private final EnumMap<Region, TextureRegion> regions;
     private final EnumMap<ArrowDirection, TextureRegion> arrows;
     private final EnumMap<PerkType, TextureRegion> perkIcons;
     private final EnumMap<PerkType, EnumMap<RegionRate, TextureRegion>> perkRegionIcons;
@@ -205,14 +205,14 @@ public final class VirusTextures {
         hard = loadTexture("hard", lang);
         difficultySelected = loadTexture("difficulty_selected", null);
 
-        EnumMap<Region, TextureRegion> difficultyIconMap = new EnumMap<Region, TextureRegion>(Region.class);
+        EnumMap<Region, TextureRegion> regionMap = new EnumMap<Region, TextureRegion>(Region.class);
         // Region icons are looked up by the bare enum key with no prefix, so the key itself must
         // be a region name in the atlas.
         for(Region i : Region.values()) {
-            difficultyIconMap.put(i, loadTexture(EnumNames.toKey(i), null));
+            regionMap.put(i, loadTexture(EnumNames.toKey(i), null));
         }
 
-        difficultyIcons = difficultyIconMap;
+        regions = regionMap;
 
         EnumMap<ArrowDirection, TextureRegion> arrowMap = new EnumMap<ArrowDirection, TextureRegion>(ArrowDirection.class);
         for(ArrowDirection i : ArrowDirection.values()) {
@@ -345,8 +345,8 @@ public final class VirusTextures {
         return this.regionSelection;
     }
 
-    public final EnumMap<Region, TextureRegion> getDifficultyIcons() {
-        return this.difficultyIcons;
+    public final EnumMap<Region, TextureRegion> getRegions() {
+        return this.regions;
     }
 
     public final EnumMap<PerkType, EnumMap<RegionRate, TextureRegion>> getPerkRegionIcons() {
