@@ -230,16 +230,16 @@ public final class VirusControlPanel extends Screen2 {
     }
 
     /**
-     * Sets the run switch to the given flag, shows the localized paused text and clears both speed
-     * highlights. It does not call the presenter directly.
+     * Turns the run switch on while the game is active and off otherwise, shows the localized
+     * paused text and clears both speed highlights. It does not call the presenter directly.
      */
-    public final void showPaused(boolean paused) {
+    public final void showPaused(boolean active) {
         Switch run = runSwitch;
         if (run == null) {
             Intrinsics.throwUninitializedPropertyAccessException("runSwitch");
             throw null;
         }
-        run.setOn(paused);
+        run.setOn(active);
         TextLabel speedLabel = speedText;
         if (speedLabel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("speedText");
