@@ -81,7 +81,7 @@ public final class AtlasTextures {
 
 	private final BitmapFont font25t;
 	private final BitmapFont font25b;
-	private final BitmapFont font25bDark;
+	private final BitmapFont font25bButton;
 	private final BitmapFont font32b;
 	private final BitmapFont font32t;
 	private final BitmapFont font48b;
@@ -205,12 +205,12 @@ public final class AtlasTextures {
 
 		// This loads the same file as font25b into its own instance, so changing its colour leaves
 		// font25b untouched.
-		com.badlogic.gdx.files.FileHandle font25bDarkFile = Gdx.files.internal("font/font25b.fnt");
-		BitmapFont c25bDarkFont = new BitmapFont(font25bDarkFile, true);
-		c25bDarkFont.getData().markupEnabled = true;
-		c25bDarkFont.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		c25bDarkFont.setColor(com.badlogic.gdx.graphics.Color.WHITE);
-		this.font25bDark = c25bDarkFont;
+		com.badlogic.gdx.files.FileHandle font25bButtonFile = Gdx.files.internal("font/font25b.fnt");
+		BitmapFont c25bButtonFont = new BitmapFont(font25bButtonFile, true);
+		c25bButtonFont.getData().markupEnabled = true;
+		c25bButtonFont.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		c25bButtonFont.setColor(com.badlogic.gdx.graphics.Color.WHITE);
+		this.font25bButton = c25bButtonFont;
 
 		com.badlogic.gdx.files.FileHandle font32bFile = Gdx.files.internal("font/font32b.fnt");
 		BitmapFont c32bFont = new BitmapFont(font32bFile, true);
@@ -486,8 +486,8 @@ public final class AtlasTextures {
 		return this.font25b;
 	}
 
-	public final BitmapFont getFont25bDark() {
-		return this.font25bDark;
+	public final BitmapFont getFont25bButton() {
+		return this.font25bButton;
 	}
 
 	public final BitmapFont getFont25t() {
@@ -616,7 +616,7 @@ public final class AtlasTextures {
 	}
 
 	public final BitmapFont getCloseFont() {
-		return this.font25bDark;
+		return this.font25bButton;
 	}
 
 	public final BitmapFont getFont25bWhite() {

@@ -24,7 +24,7 @@ public class ExitConfirmScreen extends BaseScreen2 {
         this.exitButton = new Button(game.getScaleY());
         this.exitButton.setPosition(this.score + 454, bottom - this.assets.getButtonBlueVirus().getRegionHeight() - 58);
         this.exitButton.setRegions(this.assets.getButtonBlueVirus(), this.assets.getButtonBlueVirusDown());
-        this.exitButton.setLabel(game.getLocalization().getLabelExit(), this.assets.getFont25bDark());
+        this.exitButton.setLabel(game.getLocalization().getLabelExit(), this.assets.getFont25bButton());
         Gdx.input.setInputProcessor(new ExitInput());
     }
 

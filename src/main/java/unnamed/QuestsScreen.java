@@ -28,7 +28,7 @@ public class QuestsScreen extends BaseScreen2 {
         this.closeButton.setPosition(this.score + 5 + (this.assets.getWindow().getRegionWidth() - this.assets.getButtonBlueVirus().getRegionWidth()) / 2,
                 bottom - this.assets.getButtonBlueVirus().getRegionHeight() - 58);
         this.closeButton.setRegions(this.assets.getButtonBlueVirus(), this.assets.getButtonBlueVirusDown());
-        this.closeButton.setLabel(lang.getButtonOk(), this.assets.getFont25bDark());
+        this.closeButton.setLabel(lang.getButtonOk(), this.assets.getFont25bButton());
         Gdx.input.setInputProcessor(new QuestsInput());
     }
 

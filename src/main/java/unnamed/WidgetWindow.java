@@ -32,7 +32,7 @@ public class WidgetWindow extends BaseScreen2{
     button2.setPosition(originX + 454, originY + height - assets.getButtonBlueVirus().getRegionHeight() - 58);
     button2.setBackgrounds(assets.getButtonBlueVirus(), assets.getButtonBlueVirusDown());
     // Score text is taken once here, so later score changes do not update this label.
-    button2.setLabel(dataSource.getScore(), assets.getFont25bDark());
+    button2.setLabel(dataSource.getScore(), assets.getFont25bButton());
     scoreLabel = button2;
 
     // Replaces the global input listener, so whatever listened before stops receiving input.
