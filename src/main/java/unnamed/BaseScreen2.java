@@ -18,7 +18,7 @@ public abstract class BaseScreen2 implements ViewListener {
     public void onPause() {
     }
 
-    public void onResume() {
+    public void onShow() {
     }
 
     protected BaseScreen2(GameApp gameApp, int i) {
@@ -38,9 +38,9 @@ public abstract class BaseScreen2 implements ViewListener {
         return this.id;
     }
 
-    public void onEnter() {
+    public void onHide() {
     }
 
-    public void onExit() {
+    public void onResume() {
     }
 }

@@ -36,13 +36,13 @@ public abstract class BaseScreen3 {
 		this(game, (mask & 2) != 0 ? new AlertManager() : alertManager, (mask & 4) != 0 ? null : stage);
 	}
 
-	public void onShow() {
+	public void onHide() {
 	}
 
 	public final void onResize(int width, int height) {
 	}
 
-	public void onPause() {
+	public void onShow() {
 	}
 
 	protected final ListenerRegistry getAlertManager() {

@@ -47,7 +47,7 @@ public class BitcoinFarmScreen extends BaseScreen2 {
    }
 
    @Override
-   public void onZoom(float delta) {
+   public void onRender(float delta) {
       // Elapsed time accumulates across frames so the looping diode animation keeps its phase.
       this.elapsedTime += delta;
       this.effects.drawBackground(this.assets.getBackground(), 0.0F, 0.0F, this.game.getScaleX());

@@ -58,7 +58,7 @@ public class Board extends BaseScreen2 {
     }
 
     @Override
-    public void onZoom(float delta) {
+    public void onRender(float delta) {
         effects.drawFrame(assets.getRegion("window"), score + 5, panelTop);
 
         for (int i = 0; i < 6; i++) {

@@ -29,7 +29,7 @@ public class ExitConfirmScreen extends BaseScreen2 {
     }
 
     @Override
-    public void onZoom(float delta) {
+    public void onRender(float delta) {
         this.effects.drawRegion(this.assets.getWindow(), this.score + 5, this.originY);
         this.effects.setFontColor("black", this.assets.getFont32t());
         this.effects.drawTextInRect(this.assets.getFont32t(), this.message, this.score + 29, this.originY + 50,

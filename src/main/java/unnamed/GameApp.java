@@ -445,9 +445,9 @@ public class GameApp extends com.badlogic.gdx.ApplicationAdapter {
 
     public void setScreen(BaseScreen2 screen, LoadTask overlayTask) {
         if (this.screens[this.currentIndex] != null) {
-            // The outgoing screen gets onEnter before the index flips, then the new one is resumed
+            // The outgoing screen gets onHide before the index flips, then the new one is shown
             // and sized to the current screen.
-            this.screens[this.currentIndex].onEnter();
+            this.screens[this.currentIndex].onHide();
         }
         this.currentIndex = (this.currentIndex + 1) % 2;
         this.screens[this.currentIndex] = screen;
@@ -460,14 +460,14 @@ public class GameApp extends com.badlogic.gdx.ApplicationAdapter {
         }
 
         if (this.screens[this.currentIndex] != null) {
-            this.screens[this.currentIndex].onResume();
+            this.screens[this.currentIndex].onShow();
             this.screens[this.currentIndex].onResize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         }
     }
 
     @Override
     public void resume() {
-        this.screens[this.currentIndex].onExit();
+        this.screens[this.currentIndex].onResume();
     }
 
     public void setPendingScreen(BaseScreen2 screen, com.badlogic.gdx.InputProcessor listener) {
@@ -549,25 +549,25 @@ public class GameApp extends com.badlogic.gdx.ApplicationAdapter {
             if (getStandbyScreen() != null && this.overlay.hasRange()) {
                 this.overlay.resume();
                 this.inputHandler.copyFrom(this.overlay);
-                getStandbyScreen().onZoom(Gdx.graphics.getDeltaTime());
+                getStandbyScreen().onRender(Gdx.graphics.getDeltaTime());
                 this.inputHandler.reset();
             }
             if (getCurrentScreen() != null) {
                 this.overlay.pause();
                 this.inputHandler.copyFrom(this.overlay);
-                getCurrentScreen().onZoom(Gdx.graphics.getDeltaTime());
+                getCurrentScreen().onRender(Gdx.graphics.getDeltaTime());
                 this.inputHandler.reset();
             }
         } else {
             if (getCurrentScreen() != null) {
-                getCurrentScreen().onZoom(Gdx.graphics.getDeltaTime());
+                getCurrentScreen().onRender(Gdx.graphics.getDeltaTime());
             }
         }
 
         // The pending screen is drawn last, on top of the other screens.
         if (this.pendingScreen != null) {
             this.inputHandler.resetColor();
-            this.pendingScreen.onZoom(Gdx.graphics.getDeltaTime());
+            this.pendingScreen.onRender(Gdx.graphics.getDeltaTime());
         }
 
         this.batch.end();

@@ -18,16 +18,16 @@ public final class GameLayerScreen extends BaseScreen2 {
   }
 
   /**
-   * Zoom redraws the wrapped screen with the zoom ratio through the shared renderer.
+   * Each frame redraws the wrapped screen through the shared renderer.
    */
   @Override
-  public void onZoom(final float ratio) {
-    gameScreen.draw(renderer, ratio);
+  public void onRender(final float delta) {
+    gameScreen.draw(renderer, delta);
   }
 
   @Override
-  public void onEnter() {
-    gameScreen.onShow();
+  public void onHide() {
+    gameScreen.onHide();
   }
 
   /**
@@ -38,11 +38,8 @@ public final class GameLayerScreen extends BaseScreen2 {
     gameScreen.onResize(width, height);
   }
 
-  /**
-   * Resume is forwarded as onPause on the wrapped screen.
-   */
   @Override
-  public void onResume() {
-    gameScreen.onPause();
+  public void onShow() {
+    gameScreen.onShow();
   }
 }

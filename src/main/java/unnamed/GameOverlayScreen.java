@@ -42,7 +42,7 @@ public final class GameOverlayScreen extends BaseScreen2 {
 	}
 
 	@Override
-	public void onZoom(final float alpha) {
+	public void onRender(final float delta) {
 		final com.badlogic.gdx.graphics.g2d.TextureRegion window = this.assets.getWindow();
 		this.display.drawRegion(window, this.offsetX + 5.0f, 360.0f);
 		final class DrawGreenBar extends Lambda implements Function0 {

@@ -22,7 +22,7 @@ public class GameScreen extends BaseScreen2 {
     private String footerText;
 
     @Override
-    public void onResume() {
+    public void onShow() {
         // While the overlay has a range, the swap resumes partway: 1.42 squared over 4 is about
         // 0.5, so roughly half of the icon has been swapped.
         if (this.game.getOverlay().hasRange()) {
@@ -241,7 +241,7 @@ public class GameScreen extends BaseScreen2 {
     }
 
     @Override
-    public void onZoom(float delta) {
+    public void onRender(float delta) {
         this.loadTask = this.game.getOverlay();
         // While the overlay has a range, the animation is frozen.
         if (!this.loadTask.hasRange()) {

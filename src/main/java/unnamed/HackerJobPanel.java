@@ -66,7 +66,7 @@ public class HackerJobPanel extends BaseScreen2 {
     }
 
     @Override
-    public void onZoom(float f) {
+    public void onRender(float f) {
         playerState = game.getOverlay();
         effects.resetTransform();
         effects.clearScale();

@@ -43,7 +43,7 @@ public class InfoPanel extends BaseScreen2 {
     }
 
     @Override
-    public void onZoom(float f) {
+    public void onRender(float f) {
         this.effects.drawImage(this.assets.getTexture("window"), this.score + 5, this.topY);
         this.effects.drawImage(this.assets.getTexture("stars"), (this.game.getViewportWidth() - this.assets.getTexture("stars").getRegionWidth()) / 2, this.topY + 60);
         // Text starts 5 in from score and wraps at design width minus 10.
@@ -53,10 +53,10 @@ public class InfoPanel extends BaseScreen2 {
     }
 
     @Override
-    public void onEnter() {
+    public void onHide() {
     }
 
     @Override
-    public void onExit() {
+    public void onResume() {
     }
 }

@@ -17,7 +17,7 @@ public class IntroScreen extends BaseScreen2 {
     }
 
     @Override
-    public void onZoom(float delta) {
+    public void onRender(float delta) {
         // The overlay is read every frame, so its done state is always current.
         this.loadTask = game.getOverlay();
         effects.updateVisibility();
@@ -45,7 +45,7 @@ public class IntroScreen extends BaseScreen2 {
     }
 
     @Override
-    public void onResume() {
+    public void onShow() {
         Session session = game.getGameState();
         // Queues the startup server requests every time this screen resumes.
         session.clearTasks();

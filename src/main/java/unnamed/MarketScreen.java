@@ -177,7 +177,7 @@ public class MarketScreen extends BaseScreen2 {
     }
 
     @Override
-    public void onZoom(float f) {
+    public void onRender(float f) {
         // The overlay is re-read every frame rather than kept from construction.
         playerState = game.getOverlay();
         effects.resetProjection();

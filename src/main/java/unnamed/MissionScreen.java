@@ -15,14 +15,14 @@ public class MissionScreen extends BaseScreen2 {
     }
 
     @Override
-    public void onResume() {
+    public void onShow() {
         if (Navigator.getPrevious() != null) {
             Navigator.getPrevious().getProgress().onEnter();
         }
     }
 
     @Override
-    public void onZoom(float delta) {
+    public void onRender(float delta) {
         Notifier2.scroll.update(delta);
         effects.drawRegionScaled(assets.getBackground(), 0, 0, game.getScaleX());
         StatsPanel.render(delta);

@@ -33,7 +33,7 @@ public class QuestsScreen extends BaseScreen2 {
     }
 
     @Override
-    public void onZoom(float delta) {
+    public void onRender(float delta) {
         int x = this.score + 5;
         int width = this.assets.getWindow().getRegionWidth();
         this.effects.drawRegion(this.assets.getWindow(), x, this.originY);

@@ -41,7 +41,7 @@ public class ReferralPanel extends BaseScreen2 implements Callback {
    public ReferralPanel(GameApp game) {
       super(game,0);
       this.notifier = game.getLoader();
-      // Load state 3 is treated as loaded; onZoom also checks for it so a load that finishes later
+      // Load state 3 is treated as loaded; onRender also checks for it so a load that finishes later
       // still updates the text.
       this.hasLoaded = game.getStatistics().getLoadState() == 3;
       this.referralsLabel = Texts.getInstance().get("label_referrals");
@@ -121,7 +121,7 @@ public class ReferralPanel extends BaseScreen2 implements Callback {
    }
 
    @Override
-   public void onZoom(float f) {
+   public void onRender(float f) {
       // Refreshes the cached texts once, on the first frame where loading has finished.
       if (!this.hasLoaded && game.getStatistics().getLoadState() == 3) {
          this.hasLoaded = true;
@@ -256,11 +256,11 @@ public class ReferralPanel extends BaseScreen2 implements Callback {
    }
 
    @Override
-   public void onEnter() {
+   public void onHide() {
    }
 
    @Override
-   public void onExit() {
+   public void onResume() {
    }
 
    @Override

@@ -177,10 +177,10 @@ class ShopScreen(game: GameApp, screenForReturn: Lazy<BaseScreen2>):
         .launchIn(scope)
 
     /**
-     * Collection is started here and cancelled in onShow, so the screen follows billing only
-     * between these two calls.
+     * Collection is started here and cancelled in onHide, so the screen follows billing only
+     * while it is shown.
      */
-    override fun onPause() {
+    override fun onShow() {
         observeConnectionState()
         observeFlowResponse()
     }
@@ -216,8 +216,8 @@ class ShopScreen(game: GameApp, screenForReturn: Lazy<BaseScreen2>):
     // Collectors run on the render thread.
     private fun createScope() = CoroutineScope(SupervisorJob() + MainThreadDispatcher.instance)
 
-    override fun onShow() {
-        // Cancels every collector started in this scope, including any started by repeated onPause
+    override fun onHide() {
+        // Cancels every collector started in this scope, including any started by repeated onShow
         // calls.
         scope.coroutineContext.cancel()
     }

@@ -75,7 +75,7 @@ public class SkillSelectScreen extends ScreenBase2 {
     }
 
     @Override
-    public void onZoom(float delta) {
+    public void onRender(float delta) {
         game.updateStatusEffects();
         effects.clearTransforms();
         effects.clearScale();

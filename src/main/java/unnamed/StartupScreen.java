@@ -57,12 +57,12 @@ public class StartupScreen extends BaseScreen2 {
      * bonus blocks, then the ad row, so later items paint over earlier ones.
      */
     @Override
-    public void onZoom(float zoom) {
+    public void onRender(float delta) {
         //background
         effects.drawRegionScaled(assets.getBackground(), 0, 0, game.getScaleX());
 
         //buttons
-        effects.drawShape(startButton, margin, 0, zoom);
+        effects.drawShape(startButton, margin, 0, delta);
 
         effects.setFontColor("blue",assets.getFont32t());
         // Levels are stored zero-based, so one is added for the displayed title.

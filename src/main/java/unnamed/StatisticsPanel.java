@@ -3,7 +3,7 @@ import com.badlogic.gdx.Gdx;
 
 /**
  * Statistics screen: lifetime stats, current-rank stats, a fast-access panel with attack and
- * defense picks, and an optional pumpkin button. Drawing happens in onZoom, which receives the
+ * defense picks, and an optional pumpkin button. Drawing happens in onRender, which receives the
  * frame delta.
  */
 public class StatisticsPanel extends BaseScreen2 {
@@ -155,12 +155,12 @@ public class StatisticsPanel extends BaseScreen2 {
     }
 
     @Override
-    public void onEnter() {
+    public void onHide() {
 
     }
 
     @Override
-    public void onZoom(float delta) {
+    public void onRender(float delta) {
         // Begins the frame and then draws the whole screen.
         game.beginFrame();
 
@@ -332,7 +332,7 @@ public class StatisticsPanel extends BaseScreen2 {
     }
 
     @Override
-    public void onExit() {
+    public void onResume() {
 
     }
 

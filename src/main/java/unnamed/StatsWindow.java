@@ -43,7 +43,7 @@ public class StatsWindow extends OverlayScreen {
 
 
     @Override
-    public void onZoom(float delta) {
+    public void onRender(float delta) {
 
         int i = 50;
         effects.setFontColor("black", Assets.getFont());

@@ -52,7 +52,7 @@ public class UpgradeScreen extends BaseScreen2 {
     }
 
     @Override
-    public void onZoom(float delta) {
+    public void onRender(float delta) {
         if (!this.game.getOverlay().hasRange()) {
             HudLog.panel.update(delta);
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Receives per-frame updates through onZoom(delta) and viewport size changes.
+ * Receives per-frame updates through onRender(delta) and viewport size changes.
  */
 public interface ViewListener {
-    void onZoom(final float delta);
+    void onRender(final float delta);
     
     void onResize(final int width, final int height);
 }

@@ -40,7 +40,7 @@ public class WidgetWindow extends BaseScreen2{
    }
 
   @Override
-  public void onZoom(float d){
+  public void onRender(float d){
     // Window is drawn first, then title and buttons on top; reversing the order would hide them.
     effects.drawRegion(assets.getRegion("window"), originX + 5, originY);
 
@@ -53,7 +53,7 @@ public class WidgetWindow extends BaseScreen2{
   }
 
   @Override
-  public void onEnter(){}
+  public void onHide(){}
 
   @Override
   public void onPause(){}
@@ -62,6 +62,6 @@ public class WidgetWindow extends BaseScreen2{
   public void onResize(int w, int h){}
 
   @Override
-  public void onExit(){}
+  public void onResume(){}
 
 }
