@@ -55,7 +55,7 @@ public class ViewAnimatorSet {
     /**
      * -1 means not set; start applies it only when it is 0 or more.
      */
-    private long delay = -1;
+    private long duration = -1;
     private boolean started;
 
     public void cancel() {
@@ -89,9 +89,9 @@ public class ViewAnimatorSet {
         return this;
     }
 
-    public ViewAnimatorSet setStartDelay(long j) {
+    public ViewAnimatorSet setDuration(long j) {
         if (!this.started) {
-            this.delay = j;
+            this.duration = j;
         }
         return this;
     }
@@ -115,7 +115,7 @@ public class ViewAnimatorSet {
             Iterator<ViewAnimationHelper> it = this.animators.iterator();
             while (it.hasNext()) {
                 ViewAnimationHelper viewAnimationHelper = it.next();
-                long j = this.delay;
+                long j = this.duration;
                 if (j >= 0) {
                     viewAnimationHelper.setDuration2(j);
                 }
