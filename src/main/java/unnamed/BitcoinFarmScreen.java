@@ -20,8 +20,6 @@ public class BitcoinFarmScreen extends BaseScreen2 {
       panel.setPosition(this.score + 25, 1000);
       panel.setTextures(this.assets.getRegion("button"), this.assets.getRegion("buttonDown"));
       this.bitcoinPanel = panel;
-      // Computed but not used afterwards.
-      int labelOffset = (this.assets.getRegion("divLine").getRegionWidth() - (this.label.length() + 2) * 16) / 2;
       this.diodFrames = new com.badlogic.gdx.graphics.g2d.TextureRegion[5];
       // Frame 0 is the only off frame and the other four are on, so at 0.3 seconds per frame the
       // diode is off for 0.3 of every 1.5 seconds.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
-import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -379,14 +377,9 @@ public final class VirusControlPanel extends Screen2 {
         private final EnumMap<Region, TemperatureTintActor> createRegionComponents(VirusTextures virusAssets) {
             EnumMap map = new EnumMap(Region.class);
             for (Region region : Region.values()) {
-                // This local is assigned but never read.
-                Object factory = TemperatureTintActor.FACTORY;
-                Object regionTexture = virusAssets.getRegions().get(region);
-                Intrinsics.checkNotNull(regionTexture);
-                Intrinsics.checkNotNullExpressionValue(regionTexture, "virusAssets.regions[region]!!");
-                com.badlogic.gdx.graphics.g2d.TextureRegion texture = (com.badlogic.gdx.graphics.g2d.TextureRegion) regionTexture;
-                Pair pair = TuplesKt.to(region, new TemperatureTintActor(texture));
-                map.put(pair.getFirst(), pair.getSecond());
+                com.badlogic.gdx.graphics.g2d.TextureRegion texture = virusAssets.getRegions().get(region);
+                Intrinsics.checkNotNull(texture);
+                map.put(region, new TemperatureTintActor(texture));
             }
             return map;
         }
