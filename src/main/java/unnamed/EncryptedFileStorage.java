@@ -39,9 +39,9 @@ public final class EncryptedFileStorage implements LocalStorage {
 
     private final byte[] decrypt(byte[] data) throws InvalidAlgorithmParameterException, InvalidKeyException,
             BadPaddingException, IllegalBlockSizeException {
-        // Mode 2 is Cipher.DECRYPT_MODE. The cipher is re-initialised on each call because one
-        // Cipher instance is shared by both directions.
-        this.cipher.init(2, this.key, this.iv);
+        // The cipher is re-initialised on each call because one Cipher instance is shared by both
+        // directions.
+        this.cipher.init(Cipher.DECRYPT_MODE, this.key, this.iv);
         byte[] doFinal = this.cipher.doFinal(data);
         Intrinsics.checkNotNullExpressionValue(doFinal, "cipher.doFinal(data)");
         return doFinal;
@@ -49,9 +49,8 @@ public final class EncryptedFileStorage implements LocalStorage {
 
     private final byte[] encrypt(byte[] data) {
         try {
-            // Mode 1 is Cipher.ENCRYPT_MODE. Every write reuses the same fixed IV, so equal
-            // plaintexts give equal ciphertexts.
-            this.cipher.init(1, this.key, this.iv);
+            // Every write reuses the same fixed IV, so equal plaintexts give equal ciphertexts.
+            this.cipher.init(Cipher.ENCRYPT_MODE, this.key, this.iv);
             byte[] doFinal = this.cipher.doFinal(data);
             Intrinsics.checkNotNullExpressionValue(doFinal, "cipher.doFinal(data)");
             return doFinal;
