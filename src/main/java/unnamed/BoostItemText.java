@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.Align;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ final class BoostItemText extends Lambda implements Function1 {
 
     public final void invoke(TextLabel.Builder $this$text) {
         Intrinsics.checkNotNullParameter($this$text, "$this$text");
-        $this$text.setAlignment(8);
+        $this$text.setAlignment(Align.left);
     }
 
     @Override

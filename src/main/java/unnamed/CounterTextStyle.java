@@ -19,7 +19,7 @@ final class CounterTextStyle extends Lambda implements
 
   public final void configure(TextLabel.Builder builder) {
     Intrinsics.checkNotNullParameter(builder, "$this$text");
-    builder.setAlignmentX(8);
+    builder.setAlignmentX(com.badlogic.gdx.utils.Align.left);
     builder.setColor(com.badlogic.gdx.graphics.Color.BLACK);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.Align;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -178,7 +179,7 @@ public final class DifficultySelectScreen extends Screen {
                                         new Function1<TextLabel.Builder, Unit>() {
                                             public Unit invoke(TextLabel.Builder text) {
                                                 Intrinsics.checkNotNullParameter(text, "$this$text");
-                                                text.setAlignment(8);
+                                                text.setAlignment(Align.left);
                                                 return Unit.INSTANCE;
                                             }
                                         }));

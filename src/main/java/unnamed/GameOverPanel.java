@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.Align;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,11 +17,11 @@ public final class GameOverPanel extends Screen2 {
         final boolean goesOn = status == Outcome.GOES_ON;
         this.layout = TableDslKt.table(720, 240, panel -> {
             TextBuilder.addText(panel, 16, 8, 688, 0, assets.getFont32t(), virusLang.getCurrentSave(), text -> {
-                text.setAlignment(8);
+                text.setAlignment(Align.left);
                 return Unit.INSTANCE;
             });
             TextBuilder.addText(panel, 16, 52, 688, 0, assets.getFont25t(), info, text -> {
-                text.setAlignment(8);
+                text.setAlignment(Align.left);
                 text.setWrapText(true);
                 return Unit.INSTANCE;
             });

@@ -1,4 +1,5 @@
 package unnamed;
+import com.badlogic.gdx.utils.Align;
 import ru.zennetor.hackersimulator.game.option.Language;
 
 import kotlin.TuplesKt;
@@ -100,7 +101,7 @@ public final class GratitudeScreen extends BaseScreen3 {
                                     String text = app.getLang().getBasic().get(key.getLangKey());
                                     row.add(Integer.MIN_VALUE, FrameWrapper.frame(TextBuilder.text(half, 0, font, text, new Function1() {
                                         public final void apply(TextLabel.Builder textBuilder) {
-                                            textBuilder.setAlignment(16);
+                                            textBuilder.setAlignment(Align.right);
                                         }
 
                                         @Override
@@ -127,7 +128,7 @@ public final class GratitudeScreen extends BaseScreen3 {
                                     // shows on its own line in one label.
                                     row.add(Integer.MIN_VALUE, FrameDslKt.frame(TextBuilder.text(row.getWidth() / 2 - 12, 0, app.getProfile().getFont25t(), CollectionsKt.joinToString(value, "\n", "", "", -1, "...", null), new Function1() {
                                         public final void apply(TextLabel.Builder textBuilder) {
-                                            textBuilder.setAlignment(8);
+                                            textBuilder.setAlignment(Align.left);
                                         }
 
                                         @Override

@@ -20,7 +20,7 @@ final class HeaderTextStyle extends Lambda implements
   public final void configure(TextLabel.Builder builder) {
     Intrinsics.checkNotNullParameter(builder, "$this$text");
     builder.setColor(Palette.INSTANCE.getMainColor());
-    builder.setAlignmentX(8);
+    builder.setAlignmentX(com.badlogic.gdx.utils.Align.left);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.Align;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +15,7 @@ final class InfoTextConfig extends Lambda<Unit> implements Function1<TextLabel.B
    @Override
    public final Unit invoke(TextLabel.Builder text) {
       // Alignment flag for the value text, so it sits at the end of the row.
-      text.setAlignment(12);
+      text.setAlignment(Align.bottomLeft);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.Align;
 import java.util.List;
 
 import kotlin.Unit;
@@ -46,14 +47,14 @@ public final class PerkSheet extends Screen2 implements VirusPresenterListener {
         this.layout = TableDslKt.tableWithBackground(virusAssets.getBottomSheet(), sheet -> {
             TableDslKt.addTable(sheet, 10, 10, sheet.getWidth() - 20, sheet.getHeight() - 10, inner -> {
                 TextBuilder.addText(inner, 16, 16, inner.getWidth() - 32, 28, assets.getFont32t(), title, text -> {
-                    text.setAlignment(8);
+                    text.setAlignment(Align.left);
                     return Unit.INSTANCE;
                 });
                 inner.add(16, 56, perkView);
                 inner.add(520, 70, content);
                 TextBuilder.addText(inner, 16, 180, inner.getWidth() - 32, inner.getHeight() - 180, assets.getFont25t(), description, text -> {
                     text.setColor(com.badlogic.gdx.graphics.Color.BLACK);
-                    text.setAlignment(10);
+                    text.setAlignment(Align.topLeft);
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.Align;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ final class RegionNameStyle extends Lambda implements
 
   public final void configure(TextLabel.Builder builder) {
     Intrinsics.checkNotNullParameter(builder, "$this$text");
-    builder.setAlignment(8);
+    builder.setAlignment(Align.left);
     builder.setColor(com.badlogic.gdx.graphics.Color.BLACK);
   }
 

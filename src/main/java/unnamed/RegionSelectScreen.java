@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.Align;
 import ru.zennetor.hackersimulator.game.option.Language;
 
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -72,7 +73,7 @@ public final class RegionSelectScreen extends Screen2 {
       String tipText = virusLang.getRegionSelectTip();
       this.tipFrame = FrameDslKt.frame(TextBuilder.create(720, 0, tipFont, tipText, new Function1<TextLabel.Builder, Unit>() {
          public Unit invoke(TextLabel.Builder $this$text) {
-            $this$text.setAlignment(1);
+            $this$text.setAlignment(Align.center);
             $this$text.setColor(ColorPalette.INSTANCE.getAccentColor());
             return Unit.INSTANCE;
          }
@@ -117,7 +118,7 @@ public final class RegionSelectScreen extends Screen2 {
             TextBuilder.addTo($this$layout, 20, -2147483647, 390, 25, headerFont, headerText, new Function1<TextLabel.Builder, Unit>() {
                public Unit invoke(TextLabel.Builder $this$text) {
                   $this$text.setColor(ColorPalette.INSTANCE.getDivider());
-                  $this$text.setAlignment(8);
+                  $this$text.setAlignment(Align.left);
                   return Unit.INSTANCE;
                }
             });
@@ -337,7 +338,7 @@ public final class RegionSelectScreen extends Screen2 {
                // stored in fields so they can be updated after the layout is built.
                TextLabel title = TextBuilder.addTo($this$layout, 20, 18, 0, 0, RegionSelectScreen.ArrowsHelpPanel.access$getAssets$p(ArrowsHelpPanel.this).getFont25t(), "", new Function1<TextLabel.Builder, Unit>() {
                   public Unit invoke(TextLabel.Builder $this$text) {
-                     $this$text.setAlignment(8);
+                     $this$text.setAlignment(Align.left);
                      $this$text.setColor(ColorPalette.INSTANCE.getAccentColor());
                      return Unit.INSTANCE;
                   }
@@ -345,7 +346,7 @@ public final class RegionSelectScreen extends Screen2 {
                RegionSelectScreen.ArrowsHelpPanel.access$setCloudTextTitle$p(ArrowsHelpPanel.this, title);
                TextLabel description = TextBuilder.addTo($this$layout, 20, 44, $this$layout.getWidth() - 40, 0, RegionSelectScreen.ArrowsHelpPanel.access$getAssets$p(ArrowsHelpPanel.this).getFont25t(), "", new Function1<TextLabel.Builder, Unit>() {
                   public Unit invoke(TextLabel.Builder $this$text) {
-                     $this$text.setAlignment(8);
+                     $this$text.setAlignment(Align.left);
                      return Unit.INSTANCE;
                   }
                });
@@ -493,7 +494,7 @@ public final class RegionSelectScreen extends Screen2 {
 
                TextBuilder.addTo($this$layout, 14, 12, 380, 25, assets.getFont25b(), regionString, new Function1<TextLabel.Builder, Unit>() {
                   public Unit invoke(TextLabel.Builder $this$text) {
-                     $this$text.setAlignment(8);
+                     $this$text.setAlignment(Align.left);
                      $this$text.setColor(ColorPalette.INSTANCE.getDivider());
                      return Unit.INSTANCE;
                   }
@@ -519,7 +520,7 @@ public final class RegionSelectScreen extends Screen2 {
                String amountText = CountFormatter.formatTotal(RegionSelectScreen.RegionRow.this.getRegion().getDeviceCount());
                TextBuilder.addTo($this$layout, 14, 51, 380, 25, assets.getFont25t(), amountText, new Function1<TextLabel.Builder, Unit>() {
                   public Unit invoke(TextLabel.Builder $this$text) {
-                     $this$text.setAlignment(8);
+                     $this$text.setAlignment(Align.left);
                      $this$text.setColor(ColorPalette.INSTANCE.getDivider());
                      return Unit.INSTANCE;
                   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.Align;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ final class SmallTextBuilder extends Lambda implements Function1 {
    */
   public final void buildSmallText(TextLabel.Builder text) {
     Intrinsics.checkNotNullParameter(text, "$this$text");
-    text.setAlignment(8);
+    text.setAlignment(Align.left);
   }
 
   @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.badlogic.gdx.utils.Align;
 import ru.zennetor.hackersimulator.game.option.Language;
 import com.badlogic.gdx.Gdx;
 
@@ -106,7 +107,7 @@ public final class SocialButtonsWidget extends Screen2 {
                         Intrinsics.checkNotNullParameter(builder, "$this$text");
                         builder.setColor(SocialButtonsWidget.getCompanion().getBackgroundColor());
                         // Alignment code 8 is passed to the label unchanged.
-                        builder.setAlignment(8);
+                        builder.setAlignment(Align.left);
                         return Unit.INSTANCE;
                     }
                 });

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.Align;
 import kotlin.Unit;
 
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -53,7 +54,7 @@ public final class TargetSelectScreen extends Screen2 {
 					final int textWidth = column.getWidth() - 32;
 					final BitmapFont font32t = this.assets.getFont32t();
 					LinearLayout.Builder.add$default(column, 0, TextBuilder.createTextCentered(textWidth, 210, font32t, this.lang.getStoryModeDescription(), (text) -> {
-						text.setAlignment(1);
+						text.setAlignment(Align.center);
 						text.setColor(Palette.INSTANCE.textColor());
 						return Unit.INSTANCE;
 					}), 1, null);
@@ -70,13 +71,13 @@ public final class TargetSelectScreen extends Screen2 {
 							final BitmapFont titleFont = this.assets.getFont32t();
 							TextBuilder.addText(saveRow, 0, 0, columnWidth, 60, titleFont, currentSave, (text) -> {
 								text.setColor(Palette.INSTANCE.titleColor());
-								text.setAlignment(1);
+								text.setAlignment(Align.center);
 								return Unit.INSTANCE;
 							});
 							final String currentSaveName = this.lang.formatCurrentTargetSave(this.presenter);
 							TextBuilder.addText(saveRow, 0, 60, 420, 40, this.assets.getFont25t(), currentSaveName, (text) -> {
 								text.setColor(com.badlogic.gdx.graphics.Color.BLACK);
-								text.setAlignment(10);
+								text.setAlignment(Align.topLeft);
 								return Unit.INSTANCE;
 							});
 							TextureImageKt.addImageTo(saveRow, -2147483646, 60, this.assets.getButtonGreenVirus(), (button) -> {

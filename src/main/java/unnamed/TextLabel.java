@@ -32,8 +32,8 @@ public class TextLabel extends TouchableWidget {
         this.lastPosition = new Pair<Float, Float>(Float.valueOf(0.0f), Float.valueOf(0.0f));
         this.height = height;
         this.width = width;
-        // Without a fixed width the alignment is always 8
-        this.alignment = width == 0 ? 8 : alignment;
+        // Without a fixed width the alignment is always left
+        this.alignment = width == 0 ? com.badlogic.gdx.utils.Align.left : alignment;
         this.color = color;
         this.text = text;
         this.updateLayout();
@@ -114,7 +114,7 @@ public class TextLabel extends TouchableWidget {
             this.font = font;
             this.text = text;
             this.color = com.badlogic.gdx.graphics.Color.BLACK;
-            this.alignment = 1;
+            this.alignment = com.badlogic.gdx.utils.Align.center;
             this.wrapText = true;
         }
 

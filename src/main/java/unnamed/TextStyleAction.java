@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.Align;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,12 +19,12 @@ final class TextStyleAction extends Lambda implements Function1 {
 
   public final void apply(TextLabel.Builder builder) {
     Intrinsics.checkNotNullParameter(builder, "$this$text");
-    builder.setAlignment(8);
+    builder.setAlignment(Align.left);
   }
 
   public final void configureText(TextLabel.Builder text) {
     Intrinsics.checkNotNullParameter(text, "$this$text");
-    text.setAlignment(8);
+    text.setAlignment(Align.left);
   }
 
   @Override

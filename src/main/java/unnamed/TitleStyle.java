@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.Align;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,7 @@ final class TitleStyle extends Lambda implements Function1 {
 
     public final void apply(TextLabel.Builder $this$text) {
         Intrinsics.checkNotNullParameter($this$text, "$this$text");
-        $this$text.setAlignment(1);
+        $this$text.setAlignment(Align.center);
         $this$text.setColor(com.badlogic.gdx.graphics.Color.BLACK);
     }
 }

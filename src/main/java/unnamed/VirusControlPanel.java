@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.Align;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -80,7 +81,7 @@ public final class VirusControlPanel extends Screen2 {
                             @Override
                             public Unit invoke(TextLabel.Builder builder) {
                                 Intrinsics.checkNotNullParameter(builder, "$this$text");
-                                builder.setAlignment(16);
+                                builder.setAlignment(Align.right);
                                 builder.setColor(com.badlogic.gdx.graphics.Color.WHITE);
                                 return Unit.INSTANCE;
                             }

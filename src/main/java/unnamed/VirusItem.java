@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
@@ -14,7 +15,7 @@ public final class VirusItem extends Screen2 {
     public VirusItem(TextureRegion icon, String text, BitmapFont font) {
         final int textX = icon.getRegionWidth() + 32;
         final TextLabel label = TextBuilder.text(720 - textX - 16, 0, font, text, builder -> {
-            builder.setAlignment(8);
+            builder.setAlignment(Align.left);
             builder.setWrapText(true);
             return Unit.INSTANCE;
         });

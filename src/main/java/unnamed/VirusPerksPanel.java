@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.Align;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -248,7 +249,7 @@ public final class VirusPerksPanel extends Screen2 implements VirusPresenterList
 							public final void invoke(TextLabel.Builder $this$text) {
 								Intrinsics.checkNotNullParameter($this$text, "$this$text");
 								$this$text.setColor(ThemeColors.Companion.getTitleColor());
-								$this$text.setAlignment(8);
+								$this$text.setAlignment(Align.left);
 							}
 
 							@Override
@@ -271,7 +272,7 @@ public final class VirusPerksPanel extends Screen2 implements VirusPresenterList
 							public final void invoke(TextLabel.Builder $this$text) {
 								Intrinsics.checkNotNullParameter($this$text, "$this$text");
 								$this$text.setColor(com.badlogic.gdx.graphics.Color.BLACK);
-								$this$text.setAlignment(10);
+								$this$text.setAlignment(Align.topLeft);
 							}
 
 							@Override

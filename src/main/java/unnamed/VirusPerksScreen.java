@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.Align;
 import kotlin.Unit;
 
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -32,7 +33,7 @@ public final class VirusPerksScreen extends Screen2 {
 			String template = virusLang.getPerksTitle();
 			BitmapFont font = assets.getFont32t();
 			TextBuilder.addText(root, 140, 10, 300, 42, font, template, (text) -> {
-				text.setAlignment(8);
+				text.setAlignment(Align.left);
 				return Unit.INSTANCE;
 			});
 			// trailing mask and marker select the Kotlin default arguments
@@ -43,7 +44,7 @@ public final class VirusPerksScreen extends Screen2 {
 			String propInfectivity = virusLang.getInfectivityLabel();
 			font = assets.getFont25t();
 			TextBuilder.addText(root, 27, 80, 201, 23, font, propInfectivity, (text) -> {
-				text.setAlignment(8);
+				text.setAlignment(Align.left);
 				return Unit.INSTANCE;
 			});
 			// All three stat bars share the same arguments except the icon and colour, and sit 240
@@ -54,7 +55,7 @@ public final class VirusPerksScreen extends Screen2 {
 			String propStealth = virusLang.getStealthLabel();
 			font = assets.getFont25t();
 			TextBuilder.addText(root, 267, 80, 201, 23, font, propStealth, (text) -> {
-				text.setAlignment(8);
+				text.setAlignment(Align.left);
 				return Unit.INSTANCE;
 			});
 			CounterBarWidget stealthBar = new CounterBarWidget(virusAssets.getStealth(), virusAssets.getStatBar(), -5, Palette.INSTANCE.stealthColor(), assets.getFont25t(), 0.0F, 1, 32, null);
@@ -63,7 +64,7 @@ public final class VirusPerksScreen extends Screen2 {
 			String propDestructiveness = virusLang.getDestructivenessLabel();
 			font = assets.getFont25t();
 			TextBuilder.addText(root, 507, 80, 201, 23, font, propDestructiveness, (text) -> {
-				text.setAlignment(8);
+				text.setAlignment(Align.left);
 				return Unit.INSTANCE;
 			});
 			CounterBarWidget destructivenessBar = new CounterBarWidget(virusAssets.getDestructiveness(), virusAssets.getStatBar(), -5, Palette.INSTANCE.destructivenessColor(), assets.getFont25t(), 0.0F, 1, 32, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.Align;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.TuplesKt;
@@ -356,7 +357,7 @@ public final class VirusShopScreen extends Screen2 {
 
                 public final void styleDescription(TextLabel.Builder $this$text) {
                     Intrinsics.checkNotNullParameter($this$text, "$this$text");
-                    $this$text.setAlignment(1);
+                    $this$text.setAlignment(Align.center);
                     $this$text.setColor(Palette.Companion.getPrimaryTextColor());
                 }
 
