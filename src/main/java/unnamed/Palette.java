@@ -62,7 +62,7 @@ public final class Palette {
         return ColorPalette.INSTANCE.getError();
     }
 
-    public final Color getConnectedColor() {
+    public final Color getDestroyedColor() {
         return ColorPalette.INSTANCE.getSurface();
     }
 

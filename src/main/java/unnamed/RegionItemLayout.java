@@ -49,10 +49,10 @@ final class RegionItemLayout extends Lambda<Unit> implements Function1<Container
     Palette palette = Palette.INSTANCE;
     TintedLayout.add(layout, -2147483647, -2147483647, iconImage, palette.getMainColor());
 
-    // The connected bar goes before the infected bar, so the shorter infected part is drawn over
+    // The destroyed bar goes before the infected bar, so the shorter infected part is drawn over
     // the longer left bar.
     TintedLayout.add(layout, -2147483647, -2147483647,
-            RegionPanel.RegionItem.getBarLeft(regionItem), palette.getConnectedColor());
+            RegionPanel.RegionItem.getBarLeft(regionItem), palette.getDestroyedColor());
 
     TintedLayout.add(layout, -2147483647, -2147483647,
             RegionPanel.RegionItem.getBarRight(regionItem), palette.getInfectedColor());

@@ -134,7 +134,7 @@ public final class RegionPanel extends Screen2 {
 
       List<ContainerComponent.PlacedComponent<Batch>> components =
               getComponents();
-      // Keys in priority order: infected share, connected share, infected count, connected plus
+      // Keys in priority order: infected share, destroyed share, infected count, destroyed plus
       // infected, then region size; a later key only breaks ties of earlier ones.
       Function1[] comparisons = new Function1[] {new FirstRateSort(regionsData), new SecondRateSort(regionsData), new FirstValueSort(regionsData), new TotalValueSort(regionsData), RegionSizeSort.INSTANCE};
 
@@ -209,25 +209,25 @@ public final class RegionPanel extends Screen2 {
      * usage is the region's device count and is the denominator for every share; with zero the
      * shares come out as NaN or infinity.
      */
-    public final void updateCounts(long connected, long total, long
+    public final void updateCounts(long destroyed, long infected, long
             usage) {
-      barRight.setProgress((float)total / (float)usage);
-      // The left bar is drawn past the right one, so it covers connected plus infected; for
-      // example 30 infected and 20 connected of 100 gives right 0.3 and left 0.5.
-      barLeft.setProgress((float)connected / (float)usage + barRight.getProgress());
+      barRight.setProgress((float)infected / (float)usage);
+      // The left bar is drawn past the right one, so it covers destroyed plus infected; for
+      // example 30 infected and 20 destroyed of 100 gives right 0.3 and left 0.5.
+      barLeft.setProgress((float)destroyed / (float)usage + barRight.getProgress());
 
-      String infected = CountFormatter.formatShare(total, usage);
-      String connectedStr = CountFormatter.formatShare(connected, usage);
+      String infectedStr = CountFormatter.formatShare(infected, usage);
+      String destroyedStr = CountFormatter.formatShare(destroyed, usage);
 
-      // Devices neither connected nor infected, e.g. 100 - 20 - 30 = 50.
-      long notConnected = usage - connected;
-      notConnected = notConnected - total;
+      // Devices neither destroyed nor infected, e.g. 100 - 20 - 30 = 50.
+      long remains = usage - destroyed;
+      remains = remains - infected;
 
-      String notConnectedStr = CountFormatter.formatShare(notConnected, usage);
+      String remainsStr = CountFormatter.formatShare(remains, usage);
       String totalStr = CountFormatter.formatTotal(usage);
 
-      String text = virusLang.devicesStatus(infected, connectedStr,
-              notConnectedStr, totalStr);
+      String text = virusLang.devicesStatus(infectedStr, destroyedStr,
+              remainsStr, totalStr);
 
       TextLabel label = counterText;
 

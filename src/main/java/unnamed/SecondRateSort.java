@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.EnumMap;
 
 /**
- * Second sort key: the connected share of the region's devices, negated so higher shares sort
+ * Second sort key: the destroyed share of the region's devices, negated so higher shares sort
  * first.
  */
 final class SecondRateSort extends Lambda<Comparable<?>> implements
@@ -45,11 +45,11 @@ final class SecondRateSort extends Lambda<Comparable<?>> implements
         // Игнорируем значения <1%
         RegionData counts = (RegionData) regionsData.get(region);
         if (counts != null) {
-          float connectedPercent =
+          float destroyedPercent =
                   (float) counts.getDestroyed() / (float) region.getDeviceCount();
-          // Connected shares below 1% count as 0, so such regions tie on this key and fall through
+          // Destroyed shares below 1% count as 0, so such regions tie on this key and fall through
           // to the next one.
-          result = connectedPercent < 0.01 ? 0.0F : -connectedPercent;
+          result = destroyedPercent < 0.01 ? 0.0F : -destroyedPercent;
         }
 
         return (Comparable<?>) (result != null ? result : 0.0F);

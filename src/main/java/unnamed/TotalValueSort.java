@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.EnumMap;
 
 /**
- * Fourth sort key: connected plus infected devices, negated so larger totals sort first.
+ * Fourth sort key: destroyed plus infected devices, negated so larger totals sort first.
  */
 final class TotalValueSort extends Lambda<Comparable<?>> implements
         Function1<ContainerComponent.PlacedComponent<UiElement>, Comparable<?>> {
