@@ -48,7 +48,7 @@ public abstract class MenuHost extends HostTest {
      * A server request still on its way when a test ends would change the next test's statics
      * (the day's bonus, the GB): each game's requests end before its test does.
      */
-    private static void awaitRequests() throws InterruptedException {
+    static void awaitRequests() throws InterruptedException {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             for (StackTraceElement frame : thread.getStackTrace()) {
                 if (frame.getClassName().equals(Session.class.getName())) {

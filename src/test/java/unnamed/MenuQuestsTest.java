@@ -27,6 +27,8 @@ public class MenuQuestsTest extends MenuHost {
         host = launch();
         game = (GameApp) host.getListener();
         host.waitSeconds(4);
+        // The start's server requests save the same file; they end before the window is opened.
+        awaitRequests();
         assertTrue(shows("95"));
         assertEquals(2, Missions.getStage());
         assertTrue(Missions.progressChanged);
