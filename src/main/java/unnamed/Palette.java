@@ -9,7 +9,7 @@ public final class Palette {
     public static final Palette INSTANCE = new Palette();
     public static final Palette Companion = INSTANCE;
     public static final Color SNACKBAR_TEXT = ColorPalette.INSTANCE.getBorder();
-    public static final Color accent = ColorPalette.INSTANCE.getSurface();
+    public static final Color accent = ColorPalette.INSTANCE.getAccent();
 
     private Palette() {
     }
@@ -39,7 +39,7 @@ public final class Palette {
     }
 
     public final Color getAccentColor() {
-        return ColorPalette.INSTANCE.getSurface();
+        return ColorPalette.INSTANCE.getAccent();
     }
 
     public final Color getPositive() {
