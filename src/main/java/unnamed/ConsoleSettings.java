@@ -159,7 +159,7 @@ public class ConsoleSettings {
    public static void setBatch(com.badlogic.gdx.graphics.g2d.BitmapFont newBatch, int width) {
       batch = newBatch;
       charWidth = width;
-      defaultColor = newBatch.getColor();
+      defaultColor = newBatch.getColor().cpy();
    }
 
    public static void setHighlight(boolean value) {

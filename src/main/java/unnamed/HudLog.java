@@ -158,7 +158,7 @@ public class HudLog {
     public static void attach(final BitmapFont batch, final int charWidth) {
         HudLog.batch = batch;
         HudLog.charWidth = charWidth;
-        HudLog.defaultColor = batch.getColor();
+        HudLog.defaultColor = batch.getColor().cpy();
     }
 
     public static void setHighlight(final boolean highlightEnabled) {

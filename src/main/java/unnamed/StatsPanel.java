@@ -25,6 +25,8 @@ public class StatsPanel {
 
     public static void render(float delta) {
         updateValues(delta);
+        // The change texts are drawn green or red; the totals keep the font's own colour.
+        com.badlogic.gdx.graphics.Color color = resources.getFont25t().getColor().cpy();
 
         overlay.drawRegion(resources.getBalanceBar(), baseX + 371, 5.0f);
         overlay.drawText(resources.getFont25t(), "" + Wallet.getBalance(), baseX + 423, 20.0f);
@@ -39,6 +41,7 @@ public class StatsPanel {
                 overlay.setAlphaScale((4 * 10 - bar1Anim) / (10.0F));
             overlay.drawText(resources.getFont25t(), delta1Text, baseX + 580 + bar1Anim, 17);
             overlay.resetAlphaScale();
+            resources.getFont25t().setColor(color);
         }
 
         overlay.drawRegion(resources.getRegion("bitcoinBar"), baseX + 371, 55);
@@ -54,6 +57,7 @@ public class StatsPanel {
                 overlay.setAlphaScale((4 * 10 - bar2Anim) / (10.0F));
             overlay.drawText(resources.getFont25t(), delta2Text, baseX + 580 + bar2Anim, 67);
             overlay.resetAlphaScale();
+            resources.getFont25t().setColor(color);
         }
 
         overlay.drawRegion(resources.getRegion("botnetBar"), baseX + 371, 105);
@@ -69,6 +73,7 @@ public class StatsPanel {
                 overlay.setAlphaScale((4 * 10 - bar3Anim) / (10.0F));
             overlay.drawText(resources.getFont25t(), delta3Text, baseX + 580 + bar3Anim, 117);
             overlay.resetAlphaScale();
+            resources.getFont25t().setColor(color);
         }
     }
 

@@ -1,5 +1,7 @@
 package ru.zennetor.hackersimulator.host;
 
+import com.badlogic.gdx.graphics.Color;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,11 +11,14 @@ public final class DrawnTexts {
         public final String text;
         public final float x;
         public final float y;
+        /** The font's colour when the text was laid out. */
+        public final Color color;
 
-        Text(String text, float x, float y) {
+        Text(String text, float x, float y, Color color) {
             this.text = text;
             this.x = x;
             this.y = y;
+            this.color = color;
         }
 
         @Override
@@ -28,9 +33,9 @@ public final class DrawnTexts {
     }
 
     /** Empty texts draw nothing and are left out. */
-    static synchronized void add(String text, float x, float y) {
+    static synchronized void add(String text, float x, float y, Color color) {
         if (!text.isEmpty()) {
-            frame.add(new Text(text, x, y));
+            frame.add(new Text(text, x, y, color));
         }
     }
 

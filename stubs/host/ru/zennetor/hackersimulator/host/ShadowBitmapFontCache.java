@@ -30,7 +30,7 @@ public class ShadowBitmapFontCache {
     @Implementation
     protected void addText(GlyphLayout layout, float x, float y) {
         ShadowGlyphLayout shadow = Shadow.extract(layout);
-        texts.add(new DrawnTexts.Text(shadow.text, x - realCache.getX(), y - realCache.getY()));
+        texts.add(new DrawnTexts.Text(shadow.text, x - realCache.getX(), y - realCache.getY(), shadow.color));
         reflector(BitmapFontCacheReflector.class, realCache).addText(layout, x, y);
     }
 
@@ -54,7 +54,7 @@ public class ShadowBitmapFontCache {
 
     private void record() {
         for (DrawnTexts.Text text : texts) {
-            DrawnTexts.add(text.text, text.x + realCache.getX(), text.y + realCache.getY());
+            DrawnTexts.add(text.text, text.x + realCache.getX(), text.y + realCache.getY(), text.color);
         }
     }
 

@@ -12,17 +12,19 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
-/** Remembers the text each layout was last set to, for ShadowBitmapFontCache. */
+/** Remembers the text and colour each layout was last set to, for ShadowBitmapFontCache. */
 @Implements(GlyphLayout.class)
 public class ShadowGlyphLayout {
     @RealObject
     private GlyphLayout realLayout;
     String text = "";
+    Color color;
 
     @Implementation
     protected void setText(BitmapFont font, CharSequence str, int start, int end, Color color, float targetWidth,
             int halign, boolean wrap, String truncate) {
         this.text = str.subSequence(start, end).toString();
+        this.color = new Color(color);
         reflector(GlyphLayoutReflector.class, realLayout).setText(font, str, start, end, color, targetWidth, halign,
                 wrap, truncate);
     }
