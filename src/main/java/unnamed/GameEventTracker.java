@@ -71,7 +71,7 @@ public final class GameEventTracker {
     }
 
     public final void logStoryInFirstGame(int n) {
-        BundleUtilsKt.putFields(pgStatistics, "story_in_first_game", new IntField("", n));
+        BundleUtilsKt.putFields(pgStatistics, "story_in_first_game", new IntField("storyId", n));
     }
 
     public final void logZeroAnonymity(int n, int n2) {

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.badlogic.gdx.Gdx;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 import ru.zennetor.hackersimulator.host.GameHost;
 
@@ -52,6 +53,8 @@ public class CareerNewGameTest extends CareerTest {
         assertTrue(host.currentScreen() instanceof StudentJobPanel);
         assertEquals(100, Wallet.getMoney());
         assertEquals(1, Navigator.currentTarget);
+        assertEquals(1, ShadowLog.getLogsForTag("statistics").stream()
+                .filter(log -> log.msg.equals("career_story_in_first_game [IntField(key=storyId, value=1)]")).count());
         assertTrue(Gdx.files.local("save/target.file").readString().startsWith("open_targets=0 1\ntarget_mission=1\nstep=0\n"));
         tab(host, 2);
         tapText(host, "Mission");
