@@ -4,12 +4,12 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.JsonReader;
 import com.badlogic.gdx.utils.JsonValue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import javax.net.ssl.SSLHandshakeException;
@@ -233,9 +233,13 @@ public class Session {
             out.write(json.getBytes());
             out.flush();
             byte[] buf = new byte[4096];
-            // The reply must fit in one read of at most 4096 bytes; nothing beyond it is read.
-            int size = in.read(buf);
-            String bufferString = new String(Arrays.copyOf(buf, size), "UTF-8");
+            // The reply may come in several reads: it ends where the server closes the stream.
+            ByteArrayOutputStream reply = new ByteArrayOutputStream();
+            int size;
+            while ((size = in.read(buf)) != -1) {
+                reply.write(buf, 0, size);
+            }
+            String bufferString = reply.toString("UTF-8");
             JsonValue jsonObject = new JsonReader().parse(bufferString);
             // Each top-level key selects a handler, which then reads its value from jsonObject by
             // that key; unknown keys are ignored.

@@ -35,4 +35,18 @@ public class MenuAlertsTest extends MenuHost {
         assertNull(host.pendingScreen());
         assertNull(openedLink());
     }
+
+    @Test
+    public void anAlertLongerThanOneReadArrivesWhole() throws Exception {
+        String news = "Server news, and more of it. ".repeat(200);
+        server().setAlert(news, "Read", null);
+        try {
+            mainMenu();
+        } finally {
+            server().setAlert(null, null, null);
+        }
+        host.waitSeconds(1);
+        assertTrue(host.pendingScreen() instanceof WidgetWindow);
+        assertTrue(shows("Read"));
+    }
 }
