@@ -42,7 +42,7 @@ public class ResultPanel {
 			display.drawTextCentered(this.painter.getFont25t(), this.profile.getNotEnoughGb(), this.x,
 					this.button.getY() - 50, this.game.getDesignWidth() / 2 - 5);
 			display.drawRegion(this.painter.getAdLabel(), this.button.getX() - this.painter.getAdLabel().getRegionWidth() - 10,
-					this.button.getY() + (this.button.getWidth() - this.painter.getAdLabel().getRegionHeight()) / 2.0f);
+					this.button.getY() + (this.button.getHeight() - this.painter.getAdLabel().getRegionHeight()) / 2.0f);
 			display.drawComponent((Button) this.button);
 		}
 
