@@ -1,13 +1,13 @@
 package unnamed;
 
-public abstract class CallbackTask implements Runnable {
+public abstract class CallbackTask2 implements Runnable {
     private final ga0<?> callback;
 
-    CallbackTask() {
+    CallbackTask2() {
         this.callback = null;
     }
 
-    public CallbackTask(ga0<?> callback) {
+    public CallbackTask2(ga0<?> callback) {
         this.callback = callback;
     }
 

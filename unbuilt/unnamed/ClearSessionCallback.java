@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Clears the manager's session between its before and after hooks.
  */
-final class ClearSessionCallback extends CallbackTask {
+final class ClearSessionCallback extends CallbackTask2 {
     final SessionHolder outer;
 
     ClearSessionCallback(SessionHolder holder) {

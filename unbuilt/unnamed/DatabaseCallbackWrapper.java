@@ -20,7 +20,7 @@ final class DatabaseCallbackWrapper implements SqliteDatabase.Callback {
 	}
 
 	@Override
-	public Object execute(final Object that) {
+	public Object apply(final Object that) {
 		return SqliteDatabase.access$1100(database, action, (SQLiteDatabase) that);
 	}
 }

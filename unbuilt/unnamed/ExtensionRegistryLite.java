@@ -31,7 +31,7 @@ public final class ExtensionRegistryLite {
             if (existing != null) {
                 return existing;
             }
-            ExtensionRegistryLite instance = EMPTY_REGISTRY_LITE;
+            ExtensionRegistryLite instance = GeneratedRegistryLoader.load(ExtensionRegistryLite.class);
             globalInstance = instance;
             return instance;
         }
@@ -47,7 +47,7 @@ public final class ExtensionRegistryLite {
             if (existing != null) {
                 return existing;
             }
-            ExtensionRegistryLite instance = GeneratedRegistryLoader.load(ExtensionRegistryLite.class);
+            ExtensionRegistryLite instance = EMPTY_REGISTRY_LITE;
             emptyRegistry = instance;
             return instance;
         }

@@ -12,15 +12,15 @@ public final class FeatureFlags2 implements Supplier<StatusProvider> {
     }
     
     public static boolean isFirstEnabled() {
-        return INSTANCE.zza().isFirstEnabled();
+        return INSTANCE.get().isFirstEnabled();
     }
 
     public static boolean isSecondEnabled() {
-        return INSTANCE.zza().isSecondEnabled();
+        return INSTANCE.get().isSecondEnabled();
     }
 
     @Override
-    public final StatusProvider zza() {
-        return flags.zza();
+    public final StatusProvider get() {
+        return flags.get();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.RemoteException;
 
-final class ReviewRequestTask extends CallbackTask {
+final class ReviewRequestTask extends CallbackTask2 {
     final ReviewManager reviewManager;
     final TaskCompletionHolder taskSource;
 

@@ -6,7 +6,7 @@ import android.os.IInterface;
 /**
  * Runs when the remote service's binder arrives.
  */
-final class ServiceBindTask extends CallbackTask {
+final class ServiceBindTask extends CallbackTask2 {
     final ServiceConnectionHandler outerHolder;
     final IBinder binder;
 
